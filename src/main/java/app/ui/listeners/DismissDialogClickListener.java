@@ -1,0 +1,22 @@
+package app.ui.listeners;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.welrevo.sabtvguide.live.sabtvchannel.TapToStart.BB_Activity;
+
+/**
+ * Closes the given dialog; it holds no other state.
+ */
+public final class DismissDialogClickListener implements View.OnClickListener {
+
+    public final Dialog dialog;
+
+    public DismissDialogClickListener(Dialog dialog) {this.dialog = dialog;}
+
+    @Override
+    public void onClick(View v) {
+        int dialogCount = BB_Activity.dialogCount;
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui.listeners;
+
+import android.content.DialogInterface;
+
+import com.welrevo.sabtvguide.live.sabtvchannel.TapToStart.BB_Activity;
+
+/**
+ * Stateless, so one shared instance serves every dialog it is attached to.
+ */
+public final class DismissListener implements DialogInterface.OnDismissListener {
+
+    public static final DismissListener INSTANCE = new DismissListener();
+
+    @Override
+    public final void onDismiss(DialogInterface dialogInterface) {
+        int dialogCount = BB_Activity.dialogCount;
+    }
+}

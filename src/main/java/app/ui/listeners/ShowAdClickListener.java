@@ -1,0 +1,22 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import app.ads.AdManager;
+import com.welrevo.sabtvguide.live.sabtvchannel.TapToStart.BB_Activity;
+
+/**
+ * The interstitial comes first; EE_Activity is started only from the callback's onDismiss2.
+ */
+public final class ShowAdClickListener implements View.OnClickListener {
+
+    public final BB_Activity activity;
+
+    public ShowAdClickListener(BB_Activity activity) {this.activity = activity;}
+
+    @Override
+    public void onClick(View v) {
+        AdManager.getInstance(activity).showInterstitial(new OpenEeActivityCallback(activity), AdManager.interstitialCount);
+    }
+
+}
