@@ -1,6 +1,6 @@
 package app.network;
 
-import app.network.ByteArrayPool;
+import com.android.volley.toolbox.ByteArrayPool;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
