@@ -208,6 +208,15 @@ public class AdManager {
     }
 
     /**
+     * AppSettingsRequest notifies this once, after it has started the ad networks.
+     */
+    public interface AdsReadyListener {
+        void onAdsReady();
+    }
+
+    public static AdsReadyListener adsReadyListener;
+
+    /**
      * This re-registers the listener only when no reward is pending.
      */
     public static void restoreRewardedVideoListener(AdManager instance) {
@@ -1257,7 +1266,7 @@ public class AdManager {
                 adView.setAdUnitId(bannerAdUnitId);
                 AdRequest adRequest = new AdRequest.Builder().build();
                 adView.loadAd(adRequest);
-                adView.setAdListener(new AdmobBannerListener(this, textView, viewGroup));
+                adView.setAdListener(new AdmobBannerListener(this, textView, viewGroup, adView));
             }
             admobBannerLoaded = false;
             loadAdmobBanner();

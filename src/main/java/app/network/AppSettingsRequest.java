@@ -73,7 +73,7 @@ public abstract class AppSettingsRequest<T> extends Request<T> {
             // A null requestBody sends the request with no body.
             return this.requestBody == null ? null : this.requestBody.getBytes("utf-8");
         } catch (UnsupportedEncodingException e) {
-            Log.wtf("Volley", VolleyLog.buildMessage("Unsupported Encoding while trying to get the bytes of %s using %s", requestBody, "utf-8"));
+            VolleyLog.wtf("Unsupported Encoding while trying to get the bytes of %s using %s", requestBody, "utf-8");
             return null;
         }
     }
@@ -133,7 +133,7 @@ public abstract class AppSettingsRequest<T> extends Request<T> {
                     JSONObject appSettings = responseObject.getJSONObject("APP_SETTINGS");
                     AdManager.privacyPolicyLink = appSettings.getString("app_privacyPolicyLink");
                     AdManager.needInternet = appSettings.getInt("app_needInternet");
-                    AdManager.updateAppDialogStatus = appSettings.getInt("app_updateAppDialogStatus");
+                    AdManager.updateDialogStatus = appSettings.getInt("app_updateAppDialogStatus");
                     AdManager.versionCode = appSettings.getString("app_versionCode");
                     AdManager.redirectOtherAppStatus = appSettings.getInt("app_redirectOtherAppStatus");
                     AdManager.newPackageName = appSettings.getString("app_newPackageName");
@@ -142,12 +142,12 @@ public abstract class AppSettingsRequest<T> extends Request<T> {
                     AdManager.howShowAd = appSettings.getInt("app_howShowAd");
                     AdManager.adPlatformSequence = appSettings.getString("app_adPlatformSequence");
                     AdManager.alternateAdShow = appSettings.getString("app_alernateAdShow");
-                    AdManager.mainClickCount = appSettings.getInt("app_mainClickCntSwAd");
-                    AdManager.innerClickCount = appSettings.getInt("app_innerClickCntSwAd");
+                    AdManager.mainClickCountSwAd = appSettings.getInt("app_mainClickCntSwAd");
+                    AdManager.innerClickCountSwAd = appSettings.getInt("app_innerClickCntSwAd");
                     SharedPreferences.Editor settingsEditor = AdManager.prefs.edit();
                     settingsEditor.putString("app_privacyPolicyLink", AdManager.privacyPolicyLink);
                     settingsEditor.putInt("app_needInternet", AdManager.needInternet);
-                    settingsEditor.putInt("app_updateAppDialogStatus", AdManager.updateAppDialogStatus);
+                    settingsEditor.putInt("app_updateAppDialogStatus", AdManager.updateDialogStatus);
                     settingsEditor.putString("app_versionCode", AdManager.versionCode);
                     settingsEditor.putInt("app_redirectOtherAppStatus", AdManager.redirectOtherAppStatus);
                     settingsEditor.putString("app_newPackageName", AdManager.newPackageName);
@@ -155,28 +155,28 @@ public abstract class AppSettingsRequest<T> extends Request<T> {
                     settingsEditor.putInt("app_howShowAd", AdManager.howShowAd);
                     settingsEditor.putString("app_adPlatformSequence", AdManager.adPlatformSequence);
                     settingsEditor.putString("app_alernateAdShow", AdManager.alternateAdShow);
-                    settingsEditor.putInt("app_mainClickCntSwAd", AdManager.mainClickCount);
-                    settingsEditor.putInt("app_innerClickCntSwAd", AdManager.innerClickCount);
+                    settingsEditor.putInt("app_mainClickCntSwAd", AdManager.mainClickCountSwAd);
+                    settingsEditor.putInt("app_innerClickCntSwAd", AdManager.innerClickCountSwAd);
                     settingsEditor.commit();
                     // The placement sections are parsed only after the settings above have been
                     // committed. A malformed PLACEMENT block therefore leaves the saved settings
                     // intact.
                     JSONObject admob = responseObject.getJSONObject("PLACEMENT").getJSONObject("Admob");
-                    AdManager.admobAdStatus = admob.getInt("ad_showAdStatus");
+                    AdManager.admobShowStatus = admob.getInt("ad_showAdStatus");
                     AdManager.admobAppId = admob.getString("AppID");
                     AdManager.admobBannerId = admob.getString("Banner1");
                     AdManager.admobInterstitialId = admob.getString("Interstitial1");
                     AdManager.admobNativeId = admob.getString("Native1");
                     AdManager.admobRewardedId = admob.getString("RewardedVideo1");
                     JSONObject mopub = responseObject.getJSONObject("PLACEMENT").getJSONObject("MoPub");
-                    AdManager.mopubAdStatus = mopub.getInt("ad_showAdStatus");
+                    AdManager.mopubShowStatus = mopub.getInt("ad_showAdStatus");
                     AdManager.mopubBannerId = mopub.getString("Banner1");
                     AdManager.mopubInterstitialId = mopub.getString("Interstitial1");
                     AdManager.mopubNativeId = mopub.getString("Native1");
                     AdManager.mopubRewardedId = mopub.getString("RewardedVideo1");
                     JSONObject ironSourcePlacement = responseObject.getJSONObject("PLACEMENT").getJSONObject("IronSource");
-                    AdManager.ironSourceAdStatus = ironSourcePlacement.getInt("ad_showAdStatus");
-                    AdManager.ironSourceAppKey = ironSourcePlacement.getString("AppID");
+                    AdManager.ironSourceShowStatus = ironSourcePlacement.getInt("ad_showAdStatus");
+                    AdManager.ironSourceAppId = ironSourcePlacement.getString("AppID");
                     // These results are discarded. Their only effect is to throw when a key is
                     // absent, which ends the try block.
                     ironSourcePlacement.getString("Banner1");
@@ -194,34 +194,34 @@ public abstract class AppSettingsRequest<T> extends Request<T> {
                     // back to "" when nothing was stored.
                     String packageName = AdManager.prefs.getString("app_newPackageName", "");
                     settingsListener.callback.onRedirect(packageName);
-                } else if (AdManager.updateAppDialogStatus == 1 && AdManager.isUpdateNeeded(V_CODE)) {
+                } else if (AdManager.updateDialogStatus == 1 && AdManager.isVersionFlagged(V_CODE)) {
                     // Builds the store page URL for this app's own package name.
                     String storeUrl = new StringBuilder("https://play.google.com/store/apps/details?id=")
                             .append(AdManager.activity.getPackageName()).toString();
                     settingsListener.callback.onUpdateAvailable(storeUrl);
                 } else {
-                    AdManager.storedNewPackageName = AdManager.prefs.getString("app_newPackageName", "");
+                    AdManager.newPackageName = AdManager.prefs.getString("app_newPackageName", "");
                     settingsListener.callback.onInitComplete();
                     Log.e("AppManage", "===>>>initAd");
                     // Each network starts only when its status is exactly 1. Any other value,
                     // including a default left after a parse failure, skips it.
-                    if (AdManager.admobAdStatus == 1) {
+                    if (AdManager.admobShowStatus == 1) {
                         MobileAds.initialize(AdManager.activity, new AdMobInitListener());
                     }
-                    if (AdManager.mopubAdStatus == 1) {
+                    if (AdManager.mopubShowStatus == 1) {
                         // The MoPub configuration is keyed with the banner ad unit id.
                         SdkConfiguration.Builder builder = new SdkConfiguration.Builder(AdManager.mopubBannerId);
                         builder.withLogLevel(MoPubLog.LogLevel.INFO);
                         MoPub.initializeSdk(AdManager.activity, builder.build(), new MoPubInitListener());
                     }
-                    if (AdManager.ironSourceAdStatus == 1) {
+                    if (AdManager.ironSourceShowStatus == 1) {
                         f.d.b.b.a.q1(AdManager.activity);
                         SupersonicConfig.getConfigObj().setClientSideCallbacks(true);
                         Activity currentActivity = AdManager.activity;
                         String userId = l0.c_2.a.g(currentActivity);
                         l0.c_2.a.C(userId, true);
                         Activity initActivity = AdManager.activity;
-                        String appKey = AdManager.ironSourceAppKey;
+                        String appKey = AdManager.ironSourceAppId;
                         l0 ironSource = l0.c_2.a;
                         h0 rewardedVideo = h0.REWARDED_VIDEO;
                         h0 interstitial = h0.INTERSTITIAL;

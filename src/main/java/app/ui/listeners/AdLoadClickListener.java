@@ -16,7 +16,7 @@ public final class AdLoadClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        AdManager.getInstance(activity).showInterstitial(new OpenCcActivityCallback(activity), AdManager.interstitialCount);
+        AdManager.getInstance(activity).showInterstitial(new OpenCcActivityCallback(activity), AdManager.mainClickCountSwAd);
     }
 
 }

@@ -21,7 +21,7 @@ public final class GameLaunchClickListener implements View.OnClickListener {
         // Any listener other than a GameActivityHolder fails here, outside the try.
         GG_Activity         activity = ((GameActivityHolder) adapter.listener).activity;
         try {
-            AdManager.openGame(activity);
+            AdManager.openPrivacyLink(activity);
 
         } catch (Exception e) {
             e.printStackTrace();

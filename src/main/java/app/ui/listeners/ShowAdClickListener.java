@@ -16,7 +16,7 @@ public final class ShowAdClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        AdManager.getInstance(activity).showInterstitial(new OpenEeActivityCallback(activity), AdManager.interstitialCount);
+        AdManager.getInstance(activity).showInterstitial(new OpenEeActivityCallback(activity), AdManager.mainClickCountSwAd);
     }
 
 }
