@@ -49,7 +49,7 @@ public class G_AllDescription extends j implements TextToSpeech.OnInitListener {
         // Ads are loaded into the layout's containers right after the content view is set, so the
         // containers exist.
         AdManager.getInstance(this).showNativeAd((ViewGroup) findViewById(R.id.ad_banner), (TextView) findViewById(R.id.txtNoSpace), AdManager.admobNativeId, AdManager.mopubNativeId);
-        AdManager.getInstance(this).showBanner((ViewGroup) findViewById(R.id.banner_container), (TextView) findViewById(R.id.txtBanner), AdManager.admobBannerId, AdManager.mopubBannerId);
+        AdManager.getInstance(this).showBannerAd((ViewGroup) findViewById(R.id.banner_container), (TextView) findViewById(R.id.txtBanner), AdManager.admobBannerId, AdManager.mopubBannerId);
         // The engine starts asynchronously; onInit runs later. Speaking before init finishes can
         // fail without any error.
         this.tts = new TextToSpeech(this, this);
@@ -245,7 +245,7 @@ public class G_AllDescription extends j implements TextToSpeech.OnInitListener {
     @Override
     public void onBackPressed() {
         // The engine is stopped and shut down here as well as in onDestroy.
-        BackPressHandler.handle();
+        BackPressHandler.onBack();
         this.tts.stop();
         this.tts.shutdown();
     }
