@@ -116,6 +116,7 @@ public abstract class AppSettingsRequest<T> extends Request<T> {
                     settingsListener.dialog.dismiss();
                     settingsListener.manager.ironSourceBanner = new Handler();
                     settingsListener.manager.delayedAd = new DelayedAdRunnable(settingsListener);
+                    settingsListener.manager.ironSourceBanner.postDelayed(settingsListener.manager.delayedAd, 1000);
                 } else {
                     settingsListener.callback.onInitComplete();
                 }

@@ -1,0 +1,16 @@
+package app.ads;
+
+/**
+ * Goes on with the start through the listener's callback when run.
+ */
+public class DelayedAdRunnable implements Runnable {
+
+    public final SettingsListener settingsListener;
+
+    public DelayedAdRunnable(SettingsListener settingsListener) {this.settingsListener = settingsListener;}
+
+    @Override
+    public void run() {
+        settingsListener.callback.onInitComplete();
+    }
+}
