@@ -2,11 +2,8 @@ package com.welrevo.sabtvguide.live.sabtvchannel.TapToStart;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -45,43 +42,17 @@ public class DD_Activity extends j {
         appList.setAdapter(new AppListAdapter(this, manager.getMoreApps()));
     }
 
-    public static class AppListAdapter extends RecyclerView.Adapter<AppListAdapter.Holder> {
+    /**
+     * BB_Activity's more-apps rows, in a grid; a tap goes through DdGameStoreClickListener.
+     */
+    public static class AppListAdapter extends BB_Activity.ChannelAdapter {
 
-        public Activity      activity;
-        public List<Channel> items;
-
-        public AppListAdapter(Activity activity, List<Channel> items) {
-            this.activity = activity;
-            this.items = items;
-        }
-
-        @Override
-        public int getItemCount() {
-            return items.size();
-        }
-
-        @Override
-        public Holder onCreateViewHolder(ViewGroup viewGroup, int type) {
-            return new Holder(LayoutInflater.from(activity).inflate(R.layout.more_app_item, viewGroup, false));
-        }
+        public AppListAdapter(Activity activity, List<Channel> items) {super(activity, items);}
 
         @Override
         public void onBindViewHolder(Holder holder, int pos) {
-            ((f.c.a.h_2) f.c.a.b.d(activity.getApplicationContext()).j(items.get(pos).logo).d(f.c.a.m.u.k.a_4)).w(holder.logoView);
-            holder.nameView.setText(items.get(pos).appName);
+            super.onBindViewHolder(holder, pos);
             holder.itemView.setOnClickListener(new DdGameStoreClickListener(this, pos));
-        }
-
-        public static class Holder extends RecyclerView.ViewHolder {
-
-            public TextView  nameView;
-            public ImageView logoView;
-
-            public Holder(View itemView) {
-                super(itemView);
-                nameView = itemView.findViewById(R.id.tvAppName);
-                logoView = itemView.findViewById(R.id.ivAppLogo);
-            }
         }
     }
 }
