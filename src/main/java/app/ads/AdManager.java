@@ -557,7 +557,7 @@ public class AdManager {
             // MoPub and IronSource, because it renders only from the AdMob pool.
             for (int i4 = 0; i4 < nativePlatforms.size(); i4++) {
                 if (nativePlatforms.get(i4).equalsIgnoreCase("Unity") || nativePlatforms.get(i4).equalsIgnoreCase("MoPub") || nativePlatforms.get(i4).equalsIgnoreCase("Appnext") || nativePlatforms.get(i4).equalsIgnoreCase("MINTEGRAL") || nativePlatforms.get(i4).equalsIgnoreCase("FYBER") || nativePlatforms.get(i4).equalsIgnoreCase("IronSource") || nativePlatforms.get(i4).equalsIgnoreCase("Facebookaudiencenetwork")) {
-                    nativePlatforms.remove(i4);
+                    nativePlatforms.remove(i4--);
                 }
             }
             if (nativePlatforms.size() != 0) {
@@ -653,8 +653,6 @@ public class AdManager {
                         interstitialPlatforms.add(tempSequence2[i]);
                     }
                 }
-            } else if (interstitialCallback != null) {
-                showQurekaInterstitial(interstitialCallback);
             }
 
             // The interstitial filter keeps MoPub and IronSource, which have branches in

@@ -23,7 +23,10 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.mopub.common.MoPub;
 import com.mopub.common.SdkConfiguration;
+import com.welrevo.sabtvguide.live.sabtvchannel.G_MainActivity;
 import com.welrevo.sabtvguide.live.sabtvchannel.R;
+import com.welrevo.sabtvguide.live.sabtvchannel.TapToStart.CC_Activity;
+import com.welrevo.sabtvguide.live.sabtvchannel.TapToStart.DD_Activity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -208,6 +211,30 @@ public class AdManagerTest {
         manager.showNativeAd(container, null, "n", "n");
         idle();
         assertTrue(manager.nativePlatforms.isEmpty());
+    }
+
+    @Test
+    public void nativeDefaultDropsEveryNonAdmobEntry_mainScreenSlotsGetTheHouseNative() {
+        start(1, 0, "MoPub,IronSource,Admob", "");
+        G_MainActivity main = Robolectric.buildActivity(G_MainActivity.class).setup().get();
+        assertEquals(Arrays.asList("Admob"), AdManager.instance.nativePlatforms);
+        for (int[] slot : new int[][]{{R.id.ad_banner1, R.id.txtNoSpace1}, {R.id.ad_banner2, R.id.txtNoSpace2}}) {
+            assertNotNull(main.findViewById(slot[0]).findViewById(R.id.imageQurekanative));
+            assertEquals(View.GONE, main.findViewById(slot[1]).getVisibility());
+        }
+    }
+
+    @Test
+    public void noPlatformListShowsOneHouseInterstitial_itsCloseOpensTheNextScreen() {
+        start(1, 2, "Admob", "");
+        CC_Activity cc = Robolectric.buildActivity(CC_Activity.class).setup().get();
+        cc.findViewById(R.id.ccMoreApps).performClick();
+        idle();
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing).count());
+        ShadowDialog.getLatestDialog().findViewById(R.id.cardClose).performClick();
+        idle();
+        assertEquals(0, ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing).count());
+        assertEquals(DD_Activity.class.getName(), shadowOf(cc).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
