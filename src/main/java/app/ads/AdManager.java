@@ -661,7 +661,7 @@ public class AdManager {
                 if (interstitialPlatforms.get(i).equalsIgnoreCase("Unity") || interstitialPlatforms.get(i).equalsIgnoreCase("MINTEGRAL") ||
                         interstitialPlatforms.get(i).equalsIgnoreCase("FYBER") || interstitialPlatforms.get(i).equalsIgnoreCase("Appnext")
                         || interstitialPlatforms.get(i).equalsIgnoreCase("Facebookaudiencenetwork")) {
-                    interstitialPlatforms.remove(i);
+                    interstitialPlatforms.remove(i--);
                 }
             }
 
@@ -728,7 +728,7 @@ public class AdManager {
                 // IronSource is dropped for natives because showNativeForPlatform only handles
                 // Admob and MoPub.
                 if (nativePlatforms.get(i4).equalsIgnoreCase("Unity") || nativePlatforms.get(i4).equalsIgnoreCase("MINTEGRAL") || nativePlatforms.get(i4).equalsIgnoreCase("FYBER") || nativePlatforms.get(i4).equalsIgnoreCase("Appnext") || nativePlatforms.get(i4).equalsIgnoreCase("Facebookaudiencenetwork") || nativePlatforms.get(i4).equalsIgnoreCase("IronSource")) {
-                    nativePlatforms.remove(i4);
+                    nativePlatforms.remove(i4--);
                 }
             }
             if (nativePlatforms.size() != 0) {
@@ -795,7 +795,7 @@ public class AdManager {
                 // Banners keep MoPub and IronSource, since showBannerForPlatform has branches for
                 // both.
                 if (bannerPlatforms.get(i4).equalsIgnoreCase("Unity") || bannerPlatforms.get(i4).equalsIgnoreCase("Appnext") || bannerPlatforms.get(i4).equalsIgnoreCase("MINTEGRAL") || bannerPlatforms.get(i4).equalsIgnoreCase("FYBER") || bannerPlatforms.get(i4).equalsIgnoreCase("Facebookaudiencenetwork")) {
-                    bannerPlatforms.remove(i4);
+                    bannerPlatforms.remove(i4--);
                 }
             }
             if (bannerPlatforms.size() != 0) {

@@ -91,7 +91,8 @@ public abstract class AppSettingsRequest<T> extends Request<T> {
             JSONObject object = (JSONObject) response;
             try {
                 // Only a response whose STATUS is true is saved. Otherwise the block below works
-                // from whatever response an earlier run saved.
+                // from whatever response an earlier run saved, and with none saved the start goes
+                // on with the defaults.
                 if (Boolean.valueOf(object.getBoolean("STATUS")).booleanValue()) {
 
                     // The value is tested as text, so "1", "01" and "11" all set the flag. Below,
@@ -107,12 +108,16 @@ public abstract class AppSettingsRequest<T> extends Request<T> {
                     SharedPreferences.Editor editor = AdManager.prefs.edit();
                     editor.putString("response", object.toString());
                     editor.apply();
+                } else if (AdManager.prefs.getString("response", "").isEmpty()) {
+                    settingsListener.callback.onInitComplete();
                 }
             } catch (Exception e) {
-                // Any missing key or wrong type above lands here. The branch taken depends on
-                // needInternetFlag as it stood when the exception was thrown. Execution then
-                // continues below either way.
-                if (settingsListener.manager.needInternetFlag) {
+                // Any missing key or wrong type above lands here. A response saved by an earlier
+                // run goes on with the start below. With none, the branch taken depends on
+                // needInternetFlag as it stood when the exception was thrown.
+                if (!AdManager.prefs.getString("response", "").isEmpty()) {
+                    // the saved settings below start the app
+                } else if (settingsListener.manager.needInternetFlag) {
                     settingsListener.dialog.dismiss();
                     settingsListener.manager.ironSourceBanner = new Handler();
                     settingsListener.manager.delayedAd = new DelayedAdRunnable(settingsListener);

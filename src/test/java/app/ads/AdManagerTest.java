@@ -238,6 +238,20 @@ public class AdManagerTest {
     }
 
     @Test
+    public void twoUnsupportedEntriesAreBothDropped_bannerNativeAndInterstitialFallBackToHouse() {
+        AdManager manager = start(1, 0, "Unity,FYBER", "");
+        LinearLayout banner = new LinearLayout(activity);
+        LinearLayout nativeSlot = new LinearLayout(activity);
+        TextView text = new TextView(activity);
+        manager.showBannerAd(banner, text, "unit", "unit");
+        assertNotNull(banner.findViewById(R.id.imageQureka));
+        assertEquals(View.GONE, text.getVisibility());
+        manager.showNativeAd(nativeSlot, null, "n", "n");
+        assertNotNull(nativeSlot.findViewById(R.id.imageQurekanative));
+        assertTrue(request(manager, 0));
+    }
+
+    @Test
     public void savedConfigIsParsed_withoutPlacementAppSettingsStillSaved() {
         start(1, 1, "Admob,MoPub", "MoPub");
         assertEquals(1, AdManager.admobShowStatus);

@@ -114,10 +114,13 @@ public interface ICustomTabsService extends IInterface {
                     } else {
                         _data.writeInt(0);
                     }
-                    // Extras are always marked present and written without a null check, so
-                    // callers must pass a non-null Bundle.
-                    _data.writeInt(1);
-                    extras.writeToParcel(_data, 0);
+                    // Extras take the same presence flag; null extras are sent as absent.
+                    if (extras != null) {
+                        _data.writeInt(1);
+                        extras.writeToParcel(_data, 0);
+                    } else {
+                        _data.writeInt(0);
+                    }
                     // The list is written last, in the order the receiver reads the arguments.
                     _data.writeTypedList(otherLikelyBundles);
                     if (!this.remote.transact(4, _data, _reply, 0)) {

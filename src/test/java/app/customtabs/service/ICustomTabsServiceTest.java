@@ -100,9 +100,10 @@ public class ICustomTabsServiceTest {
         assertEquals(7, service.others.get(0).getInt("n"));
 
         service.answer = false;
-        assertFalse(proxy.mayLaunchUrl(null, null, new Bundle(), null));
+        assertFalse(proxy.mayLaunchUrl(null, null, null, null));
         assertNull(service.callback);
         assertNull(service.url);
+        assertNull(service.extras);
         assertNull(service.others);
     }
 }

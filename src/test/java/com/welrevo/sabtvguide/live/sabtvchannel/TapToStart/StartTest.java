@@ -3,6 +3,7 @@ package com.welrevo.sabtvguide.live.sabtvchannel.TapToStart;
 import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import settings.SettingsServer;
 
@@ -114,6 +116,28 @@ public class StartTest {
         assertOpensBb(aa);
         assertTrue(aa.needInternetFlag);
         assertEquals("", AdManager.prefs.getString("response", ""));
+    }
+
+    @Test
+    public void noSettingsForThisAppAndNoneSavedStillOpenBb() throws Exception {
+        AA_Activity aa = start(temp.newFolder());
+        assertOpensBb(aa);
+        assertEquals("", AdManager.prefs.getString("response", ""));
+    }
+
+    @Test
+    public void brokenSettingsAfterAnEarlierSavedResponseOpenBbOnce() throws Exception {
+        String saved = new String(Files.readAllBytes(new File(DATA, JSON).toPath()), UTF_8);
+        for (String needInternet : new String[]{"0", "1"}) {
+            RuntimeEnvironment.getApplication().getSharedPreferences(RuntimeEnvironment.getApplication().getPackageName(), 0)
+                    .edit().putString("response", saved).commit();
+            AA_Activity aa = start(changed("\"MORE_APP\"", "\"NO_MORE_APP\"", "\"app_needInternet\": 0", "\"app_needInternet\": " + needInternet));
+            assertOpensBb(aa);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            assertNull(shadowOf(aa).getNextStartedActivity());
+            server.stop();
+            server = null;
+        }
     }
 
     /** A data folder holding the shipped settings with each pair's first text replaced by its second. */
