@@ -10,6 +10,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+
 import app.ads.AdManager;
 import com.welrevo.sabtvguide.live.sabtvchannel.R;
 
@@ -71,7 +74,7 @@ public class GameListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             AdManager.getInstance(activity).showNativeAdDefault(holder.bannerContainer, holder.noSpaceText);
         } else {
             GameViewHolder holder = (GameViewHolder) viewHolder;
-            ((f.c.a.h_2) f.c.a.b.d(activity.getApplicationContext()).j(items.get(pos).imageUrl).d(f.c.a.m.u.k.a_4)).w(holder.iconView);
+            Glide.with(activity.getApplicationContext()).load(items.get(pos).imageUrl).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.iconView);
 
             holder.nameView.setText(items.get(pos).title);
             holder.infoView.setText(items.get(pos).info);

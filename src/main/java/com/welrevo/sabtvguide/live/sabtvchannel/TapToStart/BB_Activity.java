@@ -13,6 +13,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+
 import com.welrevo.sabtvguide.live.sabtvchannel.R;
 
 import d.b.c.j;
@@ -96,7 +99,7 @@ public class BB_Activity extends j {
 
         @Override
         public void onBindViewHolder(Holder holder, int pos) {
-            ((f.c.a.h_2) f.c.a.b.d(activity.getApplicationContext()).j(items.get(pos).logo).d(f.c.a.m.u.k.a_4)).w(holder.logoView);
+            Glide.with(activity.getApplicationContext()).load(items.get(pos).logo).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.logoView);
             holder.nameView.setText(items.get(pos).appName);
             holder.itemView.setOnClickListener(new BbGameStoreClickListener(this, pos));
         }
