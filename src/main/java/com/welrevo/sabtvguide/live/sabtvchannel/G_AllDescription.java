@@ -1,6 +1,8 @@
 package com.welrevo.sabtvguide.live.sabtvchannel;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -15,10 +17,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
-
-import d.b.c.j;
-
 import app.ads.AdManager;
 
 import java.util.Locale;
@@ -28,7 +26,7 @@ import java.util.Locale;
  * and can read the text aloud with TextToSpeech.
  */
 @SuppressLint("WrongConstant")
-public class G_AllDescription extends j implements TextToSpeech.OnInitListener {
+public class G_AllDescription extends Activity implements TextToSpeech.OnInitListener {
     public int headingDrawableRes;
     public ImageView downloadButton;
     public ImageView headingImage;
@@ -187,17 +185,11 @@ public class G_AllDescription extends j implements TextToSpeech.OnInitListener {
     public class RedirectClickListener implements View.OnClickListener {
         @Override
         public void onClick(View view) {
-            f.d.b.b.n.b builder = new f.d.b.b.n.b(G_AllDescription.this);
-            builder.a_4.d = "Are you sure You want to redirect this App";
-            RedirectConfirmListener redirectConfirmListener = new RedirectConfirmListener();
-            AlertController.b positiveParams = builder.a_4;
-            positiveParams.g = "yes";
-            positiveParams.h = redirectConfirmListener;
-            DialogDismissListener dialogDismissListener = new DialogDismissListener();
-            AlertController.b negativeParams = builder.a_4;
-            negativeParams.i = "No";
-            negativeParams.j = dialogDismissListener;
-            builder.a().show();
+            AlertDialog.Builder builder = new AlertDialog.Builder(G_AllDescription.this);
+            builder.setMessage("Are you sure You want to redirect this App");
+            builder.setPositiveButton("yes", new RedirectConfirmListener());
+            builder.setNegativeButton("No", new DialogDismissListener());
+            builder.create().show();
             // Speech is stopped and the toggle state reset, so reading does not go on behind the
             // dialog or after leaving.
             G_AllDescription.this.tts.stop();

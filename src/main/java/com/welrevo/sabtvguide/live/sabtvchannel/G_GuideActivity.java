@@ -1,5 +1,6 @@
 package com.welrevo.sabtvguide.live.sabtvchannel;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,8 +10,6 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-
-import d.b.c.j;
 
 import app.ads.AdManager;
 import app.channel.guide.ad.listener.Guide1ActAdListener;
@@ -24,7 +23,7 @@ import app.channel.guide.ad.listener.Guide6ActAdListener;
  * Menu of six guide buttons. Each tap records the guide's number, then goes through the
  * interstitial ad flow with that guide's own listener.
  */
-public class G_GuideActivity extends j {
+public class G_GuideActivity extends Activity {
 
     public ImageView guide1Button;
     public ImageView guide2Button;

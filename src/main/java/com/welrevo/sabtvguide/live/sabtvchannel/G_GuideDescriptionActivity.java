@@ -1,6 +1,7 @@
 package com.welrevo.sabtvguide.live.sabtvchannel;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
 import android.speech.tts.UtteranceProgressListener;
@@ -11,8 +12,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import d.b.c.j;
-
 import app.ads.AdManager;
 
 import java.util.Locale;
@@ -21,7 +20,7 @@ import java.util.Locale;
  * Shows one of six guide texts, steps between them with Prev/Next, and can read the current text
  * aloud. It is also the TextToSpeech init listener.
  */
-public class G_GuideDescriptionActivity extends j implements
+public class G_GuideDescriptionActivity extends Activity implements
         TextToSpeech.OnInitListener {
     public TextView detailText,titleText,headingText;
     public ImageView backButton, prevButton, nextButton, speechButton;

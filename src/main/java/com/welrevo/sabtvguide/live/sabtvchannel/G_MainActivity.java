@@ -1,5 +1,6 @@
 package com.welrevo.sabtvguide.live.sabtvchannel;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
@@ -8,8 +9,6 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-
-import d.b.c.j;
 
 import app.ads.AdManager;
 import app.channel.guide.ad.listener.ABPNewsActAdListener;
@@ -30,7 +29,7 @@ import app.channel.guide.ad.listener.comAdListener;
  * Home screen with thirteen buttons. Twelve record a channel key in selectedChannel, and every
  * button goes through the interstitial flow with its own listener.
  */
-public class G_MainActivity extends j {
+public class G_MainActivity extends Activity {
 
     /**
      * Key of the last channel tapped, one of the upper-case strings set below. It is empty until a

@@ -1,5 +1,6 @@
 package com.welrevo.sabtvguide.live.sabtvchannel.TapToStart;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.pm.PackageManager;
@@ -15,8 +16,6 @@ import com.android.volley.toolbox.HttpHeaderParser;
 import com.android.volley.toolbox.Volley;
 import com.welrevo.sabtvguide.live.sabtvchannel.R;
 
-import d.b.c.j;
-
 import app.ads.AdManager;
 import app.ads.DelayedAdRunnable;
 import app.ads.SettingsListener;
@@ -30,7 +29,7 @@ import org.json.JSONObject;
  * Launcher. Fetches the app's settings from the settings server, then opens BB_Activity, or shows
  * the redirect or update dialog. An unreachable server goes on as a normal start.
  */
-public class AA_Activity extends j implements SettingsListener.Callback {
+public class AA_Activity extends Activity implements SettingsListener.Callback {
 
     public boolean needInternetFlag = false;
     public Handler ironSourceBanner;

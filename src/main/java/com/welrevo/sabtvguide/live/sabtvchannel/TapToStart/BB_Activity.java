@@ -18,8 +18,6 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.welrevo.sabtvguide.live.sabtvchannel.R;
 
-import d.b.c.j;
-
 import app.ads.AdManager;
 import app.ads.Channel;
 import app.ui.listeners.AdLoadClickListener;
@@ -36,7 +34,7 @@ import java.util.List;
  * Start screen: start and second button through the interstitial flow, share, the more-apps
  * strip, and the rate dialog on back until the user has rated.
  */
-public class BB_Activity extends j {
+public class BB_Activity extends Activity {
 
     public static int dialogCount;
 

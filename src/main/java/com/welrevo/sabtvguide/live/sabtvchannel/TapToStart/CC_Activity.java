@@ -1,5 +1,6 @@
 package com.welrevo.sabtvguide.live.sabtvchannel.TapToStart;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,8 +8,6 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.welrevo.sabtvguide.live.sabtvchannel.R;
-
-import d.b.c.j;
 
 import app.ads.AdManager;
 import app.ui.listeners.OpenDdActivityCallback;
@@ -18,7 +17,7 @@ import app.ui.listeners.OpenMainActivityCallback;
 /**
  * Three buttons, each through the interstitial flow: more apps, games, channel guide.
  */
-public class CC_Activity extends j {
+public class CC_Activity extends Activity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

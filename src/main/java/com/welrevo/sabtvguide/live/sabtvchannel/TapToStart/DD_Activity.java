@@ -11,8 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welrevo.sabtvguide.live.sabtvchannel.R;
 
-import d.b.c.j;
-
 import app.ads.AdManager;
 import app.ads.Channel;
 import app.ui.listeners.BackPressClickListener;
@@ -23,7 +21,7 @@ import java.util.List;
 /**
  * The more-apps list; a tap opens the app's store page.
  */
-public class DD_Activity extends j {
+public class DD_Activity extends Activity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -1,5 +1,6 @@
 package com.welrevo.sabtvguide.live.sabtvchannel.TapToStart;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -7,14 +8,12 @@ import android.widget.TextView;
 
 import com.welrevo.sabtvguide.live.sabtvchannel.R;
 
-import d.b.c.j;
-
 import app.ads.AdManager;
 
 /**
  * A screen of its own that holds a native and a banner slot.
  */
-public class EE_Activity extends j {
+public class EE_Activity extends Activity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -1,5 +1,6 @@
 package com.welrevo.sabtvguide.live.sabtvchannel.TapToStart;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.ViewGroup;
@@ -10,8 +11,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welrevo.sabtvguide.live.sabtvchannel.R;
-
-import d.b.c.j;
 
 import app.ads.AdManager;
 import app.ui.listeners.GameActivityHolder;
@@ -27,7 +26,7 @@ import org.json.JSONObject;
 /**
  * The games list from assets/games.json, with native ad rows where the file says "AD".
  */
-public class GG_Activity extends j {
+public class GG_Activity extends Activity {
 
     public Context context;
 
