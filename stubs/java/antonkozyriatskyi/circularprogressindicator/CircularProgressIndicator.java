@@ -17,7 +17,7 @@ public class CircularProgressIndicator extends ProgressBar {
     }
 
     /** Sets the maximum and the progress, and shows it. */
-    public void f(double progress, double max) {
+    public void setProgress(double progress, double max) {
         setMax((int) max);
         setProgress((int) progress);
         setVisibility(VISIBLE);

@@ -1485,7 +1485,7 @@ public class AdManager {
             } else {
                 progressDialog.show();
                 CircularProgressIndicator indicator = inflate.findViewById(R.id.circular_progress);
-                indicator.f(0.0, 100.0);
+                indicator.setProgress(0.0, 100.0);
                 // The countdown runs for 2 s and ticks every 10 ms before the ad is shown.
                 new CountDownTimer(2000, 10) {
                     @Override
@@ -1495,7 +1495,7 @@ public class AdManager {
                         // Example: 1500 ms left gives 150 ticks and a progress of 75.0, and 1999
                         // ms gives 199 and 99.0. The bar runs down from about 100 to 0.
                         double progress = ticks / 2;
-                        indicator.f(progress, 100.0);
+                        indicator.setProgress(progress, 100.0);
                     }
 
                     @Override
@@ -1516,13 +1516,13 @@ public class AdManager {
             } else {
                 progressDialog.show();
                 CircularProgressIndicator indicator = inflate.findViewById(R.id.circular_progress);
-                indicator.f(0.0, 100.0);
+                indicator.setProgress(0.0, 100.0);
                 new CountDownTimer(2000, 10) {
                     @Override
                     public void onTick(long millisUntilFinished) {
                         long ticks = millisUntilFinished / 10L;
                         double progress = ticks / 2;
-                        indicator.f(progress, 100.0);
+                        indicator.setProgress(progress, 100.0);
                     }
 
                     @Override
@@ -1543,13 +1543,13 @@ public class AdManager {
             } else {
                 progressDialog.show();
                 CircularProgressIndicator indicator = inflate.findViewById(R.id.circular_progress);
-                indicator.f(0.0, 100.0);
+                indicator.setProgress(0.0, 100.0);
                 new CountDownTimer(2000, 10) {
                     @Override
                     public void onTick(long millisUntilFinished) {
                         long ticks = millisUntilFinished / 10L;
                         double progress = ticks / 2;
-                        indicator.f(progress, 100.0);
+                        indicator.setProgress(progress, 100.0);
                     }
 
                     @Override

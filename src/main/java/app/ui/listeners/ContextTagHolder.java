@@ -2,9 +2,9 @@ package app.ui.listeners;
 
 import android.content.Context;
 
-import f.h.l3;
+import com.onesignal.OneSignal;
 
-public class ContextTagHolder implements l3.u {
+public class ContextTagHolder implements OneSignal.NotificationOpenedHandler {
 
     /**
      * Holds "ContextTagHolder", the class's simple name.
