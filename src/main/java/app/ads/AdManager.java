@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -173,9 +174,9 @@ public class AdManager {
     public static int mopubShowStatus = 0;
     public static int ironSourceShowStatus = 0;
 
-    public ArrayList<String> bannerPlatforms = new ArrayList();
-    public ArrayList<String> nativePlatforms = new ArrayList();
-    public ArrayList<String> interstitialPlatforms = new ArrayList();
+    public ArrayList<String> bannerPlatforms = new ArrayList<>();
+    public ArrayList<String> nativePlatforms = new ArrayList<>();
+    public ArrayList<String> interstitialPlatforms = new ArrayList<>();
     public InterstitialAd admobInterstitial;
     public UnifiedNativeAd admobNativeAd;
     public com.mopub.nativeads.NativeAd mopubNativeAd;
@@ -200,11 +201,11 @@ public class AdManager {
     public static SharedPreferences prefs;
 
     /**
-     * The firing sites in this class null the stored callback right after onDismiss2, so a request
+     * The firing sites in this class null the stored callback right after onDismiss, so a request
      * does not trigger it twice through them.
      */
     public interface InterstitialCallback {
-        void onDismiss2();
+        void onDismiss();
     }
 
     /**
@@ -332,15 +333,14 @@ public class AdManager {
         return info != null && info.isConnected();
     }
 
-    public final void showQurekaInterstitial(InterstitialCallback interstitialCallback2) {
-        interstitialCallback = interstitialCallback2;
+    public final void showQurekaInterstitial(InterstitialCallback callback) {
+        interstitialCallback = callback;
         Dialog adDialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
         adDialog.setContentView(LayoutInflater.from(activity).inflate(R.layout.dialog_qureka_interstitial, null));
         adDialog.setCancelable(true);
-        // -1 is MATCH_PARENT, so the dialog fills the screen, and ColorDrawable(0) makes the
-        // window background transparent.
-        adDialog.getWindow().setLayout(-1, -1);
-        adDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        // The dialog fills the screen over a transparent window background.
+        adDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        adDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         ImageView imageView = adDialog.findViewById(R.id.imageQurekaInterstitial);
         FrameLayout cardView = adDialog.findViewById(R.id.cardClose);
         imageView.setImageResource(interstitialImages[interstitialImageIndex]);
@@ -362,7 +362,7 @@ public class AdManager {
             @Override
             public void onDismiss(DialogInterface dialog) {
                 if (interstitialCallback != null) {
-                    interstitialCallback.onDismiss2();
+                    interstitialCallback.onDismiss();
                     interstitialCallback = null;
                 }
             }
@@ -374,8 +374,8 @@ public class AdManager {
         Dialog adDialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
         adDialog.setContentView(LayoutInflater.from(activity).inflate(R.layout.dialog_qureka_interstitial, null));
         adDialog.setCancelable(true);
-        adDialog.getWindow().setLayout(-1, -1);
-        adDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        adDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        adDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         ImageView imageView = adDialog.findViewById(R.id.imageQurekaInterstitial);
         FrameLayout cardView = adDialog.findViewById(R.id.cardClose);
         imageView.setImageResource(interstitialImages[interstitialImageIndex]);
@@ -401,7 +401,7 @@ public class AdManager {
 
     public final void addQurekaNative(ViewGroup containerView) {
         LinearLayout nativeView = (LinearLayout) ((LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.qureka_native, null);
-        nativeView.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        nativeView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         ImageView iconImageView = nativeView.findViewById(R.id.imageQurekanativeIcon);
         ImageView mainImageView = nativeView.findViewById(R.id.imageQurekanative);
         TextView titleView = nativeView.findViewById(R.id.textQurekaNativeTitle);
@@ -425,7 +425,7 @@ public class AdManager {
 
     public final void addQurekaBanner(ViewGroup containerView) {
         LinearLayout bannerView = (LinearLayout) ((LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.qureka_banner, null);
-        bannerView.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        bannerView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         ((ImageView) bannerView.findViewById(R.id.imageQureka)).setImageResource(bannerImages[bannerImageIndex]);
         bannerView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -508,7 +508,7 @@ public class AdManager {
         nativeAdUnitId = AdManager.admobNativeId;
         if (!isNetworkAvailable(activity)) {
             if (textView != null) {
-                textView.setVisibility(8);
+                textView.setVisibility(View.GONE);
             }
             if (viewGroup != null) {
                 viewGroup.removeAllViews();
@@ -516,7 +516,7 @@ public class AdManager {
             }
         } else if (adShowStatus == 0) {
             if (textView != null) {
-                textView.setVisibility(8);
+                textView.setVisibility(View.GONE);
             }
             if (viewGroup != null) {
                 viewGroup.removeAllViews();
@@ -524,21 +524,21 @@ public class AdManager {
             }
         } else {
             nativeRequestCount++;
-            int defValue = prefs.getInt("app_howShowAd", 0);
+            int howShowAd = prefs.getInt("app_howShowAd", 0);
             String mainSequence = prefs.getString("app_adPlatformSequence", "");
-            String alterNate = prefs.getString("app_alernateAdShow", "");
+            String alternate = prefs.getString("app_alernateAdShow", "");
             String[] split, split2;
             nativePlatforms = new ArrayList<>();
             // howShowAd 0 takes the main sequence as is. Example: "Admob,MoPub" gives [Admob,
             // MoPub]. Any other value, or an empty string, leaves the list empty, and the fallback
             // native is shown below.
-            if (defValue == 0 && !mainSequence.isEmpty()) {
+            if (howShowAd == 0 && !mainSequence.isEmpty()) {
                 split2 = mainSequence.split(",");
                 for (int i = 0; i < split2.length; i++) {
                     nativePlatforms.add(split2[i]);
                 }
-            } else if (defValue == 1 && !alterNate.isEmpty()) {
-                split = alterNate.split(",");
+            } else if (howShowAd == 1 && !alternate.isEmpty()) {
+                split = alternate.split(",");
                 // i2 only runs from 0 to 10, so only the first 11 entries of the alternate list
                 // can ever be chosen as the head.
                 for (int i2 = 0; i2 <= 10; i2++) {
@@ -582,7 +582,7 @@ public class AdManager {
                     // With an empty pool the fallback native is shown at once, and the pool is
                     // filled for later calls.
                     if (textView != null) {
-                        textView.setVisibility(8);
+                        textView.setVisibility(View.GONE);
                     }
                     if (viewGroup != null) {
                         viewGroup.removeAllViews();
@@ -592,7 +592,7 @@ public class AdManager {
                 }
             } else {
                 if (textView != null) {
-                    textView.setVisibility(8);
+                    textView.setVisibility(View.GONE);
                 }
                 if (viewGroup != null) {
                     viewGroup.removeAllViews();
@@ -602,8 +602,8 @@ public class AdManager {
         }
     }
 
-    public void showInterstitial(InterstitialCallback interstitialCallback2, int showAdAfterCount) {
-        interstitialCallback = interstitialCallback2;
+    public void showInterstitial(InterstitialCallback callback, int showAdAfterCount) {
+        interstitialCallback = callback;
         interstitialRequestCount++;
 
         if (!isNetworkAvailable(activity)) {
@@ -673,7 +673,7 @@ public class AdManager {
 
         } else {
             if (interstitialCallback != null) {
-                interstitialCallback.onDismiss2();
+                interstitialCallback.onDismiss();
                 interstitialCallback = null;
             }
         }
@@ -684,7 +684,7 @@ public class AdManager {
         nativePlacement = nativePlacementPriority;
         if (!isNetworkAvailable(activity)) {
             if (textView != null) {
-                textView.setVisibility(8);
+                textView.setVisibility(View.GONE);
             }
             if (viewGroup != null) {
                 viewGroup.removeAllViews();
@@ -692,7 +692,7 @@ public class AdManager {
             }
         } else if (adShowStatus == 0) {
             if (textView != null) {
-                textView.setVisibility(8);
+                textView.setVisibility(View.GONE);
             }
             if (viewGroup != null) {
                 viewGroup.removeAllViews();
@@ -700,17 +700,17 @@ public class AdManager {
             }
         } else {
             nativeRequestCount++;
-            int defValue = prefs.getInt("app_howShowAd", 0);
+            int howShowAd = prefs.getInt("app_howShowAd", 0);
             String mainSequence = prefs.getString("app_adPlatformSequence", "");
             String alternate = prefs.getString("app_alernateAdShow", "");
             String[] split, split2;
             nativePlatforms = new ArrayList<>();
-            if (defValue == 0 && !mainSequence.isEmpty()) {
+            if (howShowAd == 0 && !mainSequence.isEmpty()) {
                 split2 = mainSequence.split(",");
                 for (int i = 0; i < split2.length; i++) {
                     nativePlatforms.add(split2[i]);
                 }
-            } else if (defValue == 1 && !alternate.isEmpty()) {
+            } else if (howShowAd == 1 && !alternate.isEmpty()) {
                 split = alternate.split(",");
                 for (int i2 = 0; i2 <= 10; i2++) {
                     if (nativeRequestCount % split.length == i2) {
@@ -737,7 +737,7 @@ public class AdManager {
                 return;
             }
             if (textView != null) {
-                textView.setVisibility(8);
+                textView.setVisibility(View.GONE);
             }
             if (viewGroup != null) {
                 viewGroup.removeAllViews();
@@ -751,7 +751,7 @@ public class AdManager {
         this.mopubBannerAdUnitId = mopubBannerAdUnitId;
         if (!isNetworkAvailable(activity)) {
             if (textView != null) {
-                textView.setVisibility(8);
+                textView.setVisibility(View.GONE);
             }
             if (viewGroup != null) {
                 viewGroup.removeAllViews();
@@ -759,7 +759,7 @@ public class AdManager {
             }
         } else if (adShowStatus == 0) {
             if (textView != null) {
-                textView.setVisibility(8);
+                textView.setVisibility(View.GONE);
             }
             if (viewGroup != null) {
                 viewGroup.removeAllViews();
@@ -767,17 +767,17 @@ public class AdManager {
             }
         } else {
             bannerRequestCount++;
-            int defValue = prefs.getInt("app_howShowAd", 0);
+            int howShowAd = prefs.getInt("app_howShowAd", 0);
             String mainSequence = prefs.getString("app_adPlatformSequence", "");
             String alternate = prefs.getString("app_alernateAdShow", "");
             String[] split, split2;
             bannerPlatforms = new ArrayList<>();
-            if (defValue == 0 && !mainSequence.isEmpty()) {
+            if (howShowAd == 0 && !mainSequence.isEmpty()) {
                 split2 = mainSequence.split(",");
                 for (int i = 0; i < split2.length; i++) {
                     bannerPlatforms.add(split2[i]);
                 }
-            } else if (defValue == 1 && !alternate.isEmpty()) {
+            } else if (howShowAd == 1 && !alternate.isEmpty()) {
                 split = alternate.split(",");
                 for (int i2 = 0; i2 <= 10; i2++) {
                     if (bannerRequestCount % split.length == i2) {
@@ -803,7 +803,7 @@ public class AdManager {
                 return;
             }
             if (textView != null) {
-                textView.setVisibility(8);
+                textView.setVisibility(View.GONE);
             }
             if (viewGroup != null) {
                 viewGroup.removeAllViews();
@@ -814,7 +814,7 @@ public class AdManager {
 
     public void clearInterstitialCallback() {
         if (interstitialCallback != null) {
-            interstitialCallback.onDismiss2();
+            interstitialCallback.onDismiss();
             interstitialCallback = null;
         }
     }
@@ -910,7 +910,7 @@ public class AdManager {
      */
     public List<Channel> getMoreApps() {
         List<Channel> channels = new ArrayList<>();
-        SharedPreferences prefs = activity.getSharedPreferences("ad_pref", 0);
+        SharedPreferences prefs = activity.getSharedPreferences("ad_pref", Context.MODE_PRIVATE);
         String response = prefs.getString("MORE_APP", "");
         JSONArray arr;
         try {
@@ -991,8 +991,8 @@ public class AdManager {
                 dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
                 dialog.setContentView(LayoutInflater.from(activity).inflate(R.layout.dialog_video_ad_loading, null));
                 dialog.setCancelable(false);
-                dialog.getWindow().setLayout(-1, -1);
-                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.show();
             } else {
                 dialog = null;
@@ -1211,7 +1211,7 @@ public class AdManager {
             if (admobBannerLoaded) {
                 admobBannerShown = admobBanner;
                 if (textView != null) {
-                    textView.setVisibility(8);
+                    textView.setVisibility(View.GONE);
                 }
                 if (viewGroup != null && admobBannerShown != null) {
                     // The preloaded banner views are single shared objects, and a View can have
@@ -1227,7 +1227,7 @@ public class AdManager {
             } else if (mopubBannerLoaded) {
                 mopubBannerShown = mopubBanner;
                 if (textView != null) {
-                    textView.setVisibility(8);
+                    textView.setVisibility(View.GONE);
                 }
                 if (viewGroup != null && mopubBannerShown != null) {
                     if (currentContainer != null) {
@@ -1243,7 +1243,7 @@ public class AdManager {
             } else if (ironSourceBannerLoaded) {
                 ironSourceBannerShown = ironSourceBanner;
                 if (textView != null) {
-                    textView.setVisibility(8);
+                    textView.setVisibility(View.GONE);
                 }
                 if (viewGroup != null && ironSourceBannerShown != null) {
                     if (currentContainer != null) {
@@ -1278,7 +1278,7 @@ public class AdManager {
             if (mopubBannerLoaded) {
                 mopubBannerShown = mopubBanner;
                 if (textView != null) {
-                    textView.setVisibility(8);
+                    textView.setVisibility(View.GONE);
                 }
                 if (viewGroup != null && mopubBannerShown != null) {
                     if (currentContainer != null) {
@@ -1291,7 +1291,7 @@ public class AdManager {
             } else if (ironSourceBannerLoaded) {
                 ironSourceBannerShown = ironSourceBanner;
                 if (textView != null) {
-                    textView.setVisibility(8);
+                    textView.setVisibility(View.GONE);
                 }
                 if (viewGroup != null && ironSourceBannerShown != null) {
                     if (currentContainer != null) {
@@ -1307,7 +1307,7 @@ public class AdManager {
             } else if (admobBannerLoaded) {
                 admobBannerShown = admobBanner;
                 if (textView != null) {
-                    textView.setVisibility(8);
+                    textView.setVisibility(View.GONE);
                 }
                 if (viewGroup != null && admobBannerShown != null) {
                     if (currentContainer != null) {
@@ -1334,7 +1334,7 @@ public class AdManager {
             if (ironSourceBannerLoaded) {
                 ironSourceBannerShown = ironSourceBanner;
                 if (textView != null) {
-                    textView.setVisibility(8);
+                    textView.setVisibility(View.GONE);
                 }
                 if (viewGroup != null && ironSourceBannerShown != null) {
                     if (currentContainer != null) {
@@ -1347,7 +1347,7 @@ public class AdManager {
             } else if (admobBannerLoaded) {
                 admobBannerShown = admobBanner;
                 if (textView != null) {
-                    textView.setVisibility(8);
+                    textView.setVisibility(View.GONE);
                 }
                 if (viewGroup != null && admobBannerShown != null) {
                     if (currentContainer != null) {
@@ -1363,7 +1363,7 @@ public class AdManager {
             } else if (mopubBannerLoaded) {
                 mopubBannerShown = mopubBanner;
                 if (textView != null) {
-                    textView.setVisibility(8);
+                    textView.setVisibility(View.GONE);
                 }
                 if (viewGroup != null && mopubBannerShown != null) {
                     if (currentContainer != null) {
@@ -1398,12 +1398,12 @@ public class AdManager {
         if (platform.equalsIgnoreCase("Admob") && AdManager.admobShowStatus == 1) {
             if (admobNativeLoaded) {
                 if (textView != null) {
-                    textView.setVisibility(8);
+                    textView.setVisibility(View.GONE);
                 }
                 new NativeAdRenderer(activity).renderAdmob(admobNativeAd, viewGroup);
             } else if (mopubNativeLoaded) {
                 if (textView != null) {
-                    textView.setVisibility(8);
+                    textView.setVisibility(View.GONE);
                 }
                 new NativeAdRenderer(activity).renderMoPub(mopubNativeAd, viewGroup);
                 mopubNativeLoaded = false;
@@ -1423,12 +1423,12 @@ public class AdManager {
         } else if (platform.equalsIgnoreCase("MoPub") && AdManager.mopubShowStatus == 1) {
             if (mopubNativeLoaded) {
                 if (textView != null) {
-                    textView.setVisibility(8);
+                    textView.setVisibility(View.GONE);
                 }
                 new NativeAdRenderer(activity).renderMoPub(mopubNativeAd, viewGroup);
             } else if (admobNativeLoaded) {
                 if (textView != null) {
-                    textView.setVisibility(8);
+                    textView.setVisibility(View.GONE);
                 }
                 new NativeAdRenderer(activity).renderAdmob(admobNativeAd, viewGroup);
                 admobNativeLoaded = false;
@@ -1465,10 +1465,10 @@ public class AdManager {
      */
     public final void showInterstitialForPlatform(String platform) {
         progressDialog = new Dialog(activity);
-        View inflate = LayoutInflater.from(activity).inflate(R.layout.ad_progress_dialog, null);
-        progressDialog.setContentView(inflate);
+        View dialogView = LayoutInflater.from(activity).inflate(R.layout.ad_progress_dialog, null);
+        progressDialog.setContentView(dialogView);
         progressDialog.setCancelable(false);
-        progressDialog.getWindow().setLayout(-1, -2);
+        progressDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         Log.e("AppManage", "====>>>platform :: " + platform);
 
@@ -1484,7 +1484,7 @@ public class AdManager {
                 admobInterstitial.show();
             } else {
                 progressDialog.show();
-                CircularProgressIndicator indicator = inflate.findViewById(R.id.circular_progress);
+                CircularProgressIndicator indicator = dialogView.findViewById(R.id.circular_progress);
                 indicator.setProgress(0.0, 100.0);
                 // The countdown runs for 2 s and ticks every 10 ms before the ad is shown.
                 new CountDownTimer(2000, 10) {
@@ -1515,7 +1515,7 @@ public class AdManager {
                 mopubInterstitial.show();
             } else {
                 progressDialog.show();
-                CircularProgressIndicator indicator = inflate.findViewById(R.id.circular_progress);
+                CircularProgressIndicator indicator = dialogView.findViewById(R.id.circular_progress);
                 indicator.setProgress(0.0, 100.0);
                 new CountDownTimer(2000, 10) {
                     @Override
@@ -1542,7 +1542,7 @@ public class AdManager {
                 f.d.b.b.a.g1();
             } else {
                 progressDialog.show();
-                CircularProgressIndicator indicator = inflate.findViewById(R.id.circular_progress);
+                CircularProgressIndicator indicator = dialogView.findViewById(R.id.circular_progress);
                 indicator.setProgress(0.0, 100.0);
                 new CountDownTimer(2000, 10) {
                     @Override
@@ -1601,13 +1601,11 @@ public class AdManager {
         if (!pPolicyLink.equals("")) {
             try {
                 CustomTabsIntent customTabsIntent = customTabsBuilder.build();
-                Uri parse = Uri.parse(prefs.getString("app_privacyPolicyLink", ""));
-                customTabsIntent.intent.setData(parse);
-                Intent intent = customTabsIntent.intent;
-                a.startActivity(intent, null);
+                customTabsIntent.intent.setData(Uri.parse(prefs.getString("app_privacyPolicyLink", "")));
+                a.startActivity(customTabsIntent.intent, null);
             } catch (Exception e) {
                 e.printStackTrace();
-                a.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(pPolicyLink)));
+                a.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(pPolicyLink)));
             }
         }
     }

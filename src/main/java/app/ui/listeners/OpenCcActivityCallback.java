@@ -16,7 +16,7 @@ public final class OpenCcActivityCallback implements AdManager.InterstitialCallb
     public OpenCcActivityCallback(BB_Activity activity) {this.activity = activity;}
 
     @Override
-    public void onDismiss2() {
+    public void onDismiss() {
         activity.startActivity(new Intent(activity, CC_Activity.class));
     }
 

@@ -16,7 +16,7 @@ public final class OpenDdActivityCallback implements AdManager.InterstitialCallb
     public OpenDdActivityCallback(CC_Activity.OpenDdClickListener holder) {this.holder = holder;}
 
     @Override
-    public void onDismiss2() {
+    public void onDismiss() {
         Intent intent = new Intent(holder.activity, DD_Activity.class);
         holder.activity.startActivity(intent);
     }

@@ -16,7 +16,7 @@ public final class OpenEeActivityCallback implements AdManager.InterstitialCallb
     public OpenEeActivityCallback(BB_Activity activity) {this.activity = activity;}
 
     @Override
-    public void onDismiss2() {
+    public void onDismiss() {
         activity.startActivity(new Intent(activity, EE_Activity.class));
     }
 

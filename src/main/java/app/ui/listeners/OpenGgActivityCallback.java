@@ -16,7 +16,7 @@ public final class OpenGgActivityCallback implements AdManager.InterstitialCallb
     public OpenGgActivityCallback(CC_Activity.OpenGgClickListener holder) {this.holder = holder;}
 
     @Override
-    public void onDismiss2() {
+    public void onDismiss() {
         holder.activity.startActivity(new Intent(holder.activity, GG_Activity.class));
 
     }

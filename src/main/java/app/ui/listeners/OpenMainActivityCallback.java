@@ -16,7 +16,7 @@ public final class OpenMainActivityCallback implements AdManager.InterstitialCal
     public OpenMainActivityCallback(CC_Activity.OpenMainClickListener holder) {this.holder = holder;}
 
     @Override
-    public void onDismiss2() {
+    public void onDismiss() {
         holder.activity.startActivity(new Intent(holder.activity, G_MainActivity.class));
     }
 

@@ -6,7 +6,7 @@ import app.ads.AdManager;
 import com.welrevo.sabtvguide.live.sabtvchannel.TapToStart.BB_Activity;
 
 /**
- * The interstitial comes first; EE_Activity is started only from the callback's onDismiss2.
+ * The interstitial comes first; EE_Activity is started only from the callback's onDismiss.
  */
 public final class ShowAdClickListener implements View.OnClickListener {
 

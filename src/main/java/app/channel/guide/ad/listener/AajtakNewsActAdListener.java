@@ -18,7 +18,7 @@ public final class AajtakNewsActAdListener implements AdManager.InterstitialCall
     public AajtakNewsActAdListener(View.OnClickListener clickListener) {this.activity = AdManager.activity;}
 
     @Override
-    public void onDismiss2() {
+    public void onDismiss() {
         activity.startActivity(new Intent(activity, G_AllDescription.class));
     }
 

@@ -18,7 +18,7 @@ public final class EqeActAdListener implements AdManager.InterstitialCallback {
     public EqeActAdListener(View.OnClickListener clickListener) {this.activity = AdManager.activity;}
 
     @Override
-    public void onDismiss2() {
+    public void onDismiss() {
         activity.startActivity(new Intent(activity, G_AllDescription.class));
     }
 

@@ -18,7 +18,7 @@ public final class Guide4ActAdListener implements AdManager.InterstitialCallback
     public Guide4ActAdListener(View.OnClickListener clickListener) {this.activity = AdManager.activity;}
 
     @Override
-    public void onDismiss2() {
+    public void onDismiss() {
         activity.startActivity(new Intent(activity, G_GuideDescriptionActivity.class));
     }
 

@@ -18,7 +18,7 @@ public final class RacerActAdListener implements AdManager.InterstitialCallback 
     public RacerActAdListener(View.OnClickListener clickListener) {this.activity = AdManager.activity;}
 
     @Override
-    public void onDismiss2() {
+    public void onDismiss() {
         activity.startActivity(new Intent(activity, G_AllDescription.class));
     }
 

@@ -18,7 +18,7 @@ public final class TVFirmaActAdListener implements AdManager.InterstitialCallbac
     public TVFirmaActAdListener(View.OnClickListener clickListener) {this.activity = AdManager.activity;}
 
     @Override
-    public void onDismiss2() {
+    public void onDismiss() {
         activity.startActivity(new Intent(activity, G_AllDescription.class));
     }
 

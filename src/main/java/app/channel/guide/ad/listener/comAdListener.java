@@ -18,7 +18,7 @@ public final class comAdListener implements AdManager.InterstitialCallback {
     public comAdListener(View.OnClickListener clickListener) {this.activity = AdManager.activity;}
 
     @Override
-    public void onDismiss2() {
+    public void onDismiss() {
         activity.startActivity(new Intent(activity, G_GuideActivity.class));
     }
 

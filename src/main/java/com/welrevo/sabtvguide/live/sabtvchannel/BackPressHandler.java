@@ -27,7 +27,7 @@ public class BackPressHandler {
         public FinishActivityCallback(Activity activity) {this.activity = activity;}
 
         @Override
-        public void onDismiss2() {
+        public void onDismiss() {
             activity.finish();
         }
     }
