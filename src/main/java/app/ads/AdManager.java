@@ -52,9 +52,15 @@ import com.mopub.nativeads.NativeAd;
 import com.mopub.nativeads.NativeErrorCode;
 import com.mopub.nativeads.RequestParameters;
 import com.mopub.nativeads.ViewBinder;
+import com.ironsource.mediationsdk.ISBannerSize;
+import com.ironsource.mediationsdk.IronSource;
+import com.ironsource.mediationsdk.IronSourceBannerLayout;
+import com.ironsource.mediationsdk.logger.IronSourceError;
+import com.ironsource.mediationsdk.model.Placement;
+import com.ironsource.mediationsdk.sdk.BannerListener;
+import com.ironsource.mediationsdk.sdk.RewardedVideoListener;
 import com.welrevo.sabtvguide.live.sabtvchannel.R;
 
-import f.f.e.k0;
 import f.f.e.l0;
 
 import java.util.ArrayList;
@@ -183,7 +189,7 @@ public class AdManager {
     public AdView admobBanner, admobBannerShown;
     public MoPubInterstitial mopubInterstitial;
     public MoPubView mopubBanner, mopubBannerShown;
-    public k0 ironSourceBanner, ironSourceBannerShown;
+    public IronSourceBannerLayout ironSourceBanner, ironSourceBannerShown;
     public RewardedAd rewardedAd;
     public boolean admobBannerLoaded, admobNativeLoaded, ironSourceBannerLoaded;
     public boolean mopubBannerLoaded, mopubNativeLoaded;
@@ -192,7 +198,7 @@ public class AdManager {
     public Dialog progressDialog;
     public ViewGroup currentContainer;
     public static InterstitialCallback interstitialCallback;
-    public f.f.e.c2.m rewardPlacement;
+    public Placement rewardPlacement;
     public static ArrayList<UnifiedNativeAd> admobNativePool = new ArrayList<>();
     public boolean rewardGranted;
     public int updateTimer = 0;
@@ -222,7 +228,7 @@ public class AdManager {
      */
     public static void restoreRewardedVideoListener(AdManager instance) {
         if (!instance.rewardPending) {
-            f.d.b.b.a.e1(new IronSourceRewardedListener(instance));
+            IronSource.setRewardedVideoListener(new IronSourceRewardedListener(instance));
         }
     }
 
@@ -488,19 +494,19 @@ public class AdManager {
         if (ironSourceBannerLoaded) {
             return;
         }
-        k0 banner = ironSourceBanner = f.d.b.b.a.w(activity, f.f.e.v.f);
+        IronSourceBannerLayout banner = ironSourceBanner = IronSource.createBanner(activity, ISBannerSize.SMART);
         l0.c_2.a.x(banner, "");
-        ironSourceBanner.setBannerListener(new f.f.e.d2.a() {
+        ironSourceBanner.setBannerListener(new BannerListener() {
             @Override
-            public void l() {
+            public void onBannerAdLoaded() {
                 ironSourceBannerLoaded = true;
             }
 
             @Override
-            public void c(f.f.e.b2.c_2 error) { }
+            public void onBannerAdLoadFailed(IronSourceError error) { }
 
             @Override
-            public void k() { }
+            public void onBannerAdClicked() { }
         });
     }
 
@@ -1081,11 +1087,11 @@ public class AdManager {
             }
             if (available) {
                 if (isVideoAdLoading) {
-                    f.d.b.b.a.h1();
+                    IronSource.showRewardedVideo();
                 }
-                f.d.b.b.a.e1(new f.f.e.d2.o() {
+                IronSource.setRewardedVideoListener(new RewardedVideoListener() {
                     @Override
-                    public void j(f.f.e.b2.c_2 error) {
+                    public void onRewardedVideoAdShowFailed(IronSourceError error) {
                         rewardPending = false;
                         if (dialog != null && dialog.isShowing()) {
                             dialog.dismiss();
@@ -1095,13 +1101,13 @@ public class AdManager {
                     }
 
                     @Override
-                    public void k(f.f.e.c2.m placement) {
+                    public void onRewardedVideoAdRewarded(Placement placement) {
                         rewardPlacement = placement;
                     }
 
                     @Override
                     public void onRewardedVideoAdClosed() {
-                        // A close reports success only when a placement was recorded by k.
+                        // A close reports success only when a placement was recorded by onRewardedVideoAdRewarded.
                         if (rewardPlacement != null) {
                             if (dialog != null && dialog.isShowing()) {
                                 dialog.dismiss();
@@ -1121,10 +1127,10 @@ public class AdManager {
                     }
 
                     @Override
-                    public void h(boolean available) { }
+                    public void onRewardedVideoAvailabilityChanged(boolean available) { }
 
                     @Override
-                    public void l(f.f.e.c2.m placement) { }
+                    public void onRewardedVideoAdClicked(Placement placement) { }
 
                     @Override
                     public void onRewardedVideoAdOpened() {
@@ -1134,9 +1140,9 @@ public class AdManager {
                     }
                 });
             } else {
-                f.d.b.b.a.e1(new f.f.e.d2.o() {
+                IronSource.setRewardedVideoListener(new RewardedVideoListener() {
                     @Override
-                    public void j(f.f.e.b2.c_2 error) {
+                    public void onRewardedVideoAdShowFailed(IronSourceError error) {
                         rewardPending = false;
                         if (dialog != null && dialog.isShowing()) {
                             dialog.dismiss();
@@ -1146,7 +1152,7 @@ public class AdManager {
                     }
 
                     @Override
-                    public void k(f.f.e.c2.m placement) {
+                    public void onRewardedVideoAdRewarded(Placement placement) {
                         rewardPlacement = placement;
                     }
 
@@ -1171,10 +1177,10 @@ public class AdManager {
                     }
 
                     @Override
-                    public void h(boolean available) { }
+                    public void onRewardedVideoAvailabilityChanged(boolean available) { }
 
                     @Override
-                    public void l(f.f.e.c2.m placement) { }
+                    public void onRewardedVideoAdClicked(Placement placement) { }
 
                     @Override
                     public void onRewardedVideoAdOpened() {
@@ -1184,7 +1190,7 @@ public class AdManager {
                     }
                 });
                 if (isVideoAdLoading) {
-                    f.d.b.b.a.h1();
+                    IronSource.showRewardedVideo();
                 }
             }
         } else {
@@ -1377,7 +1383,7 @@ public class AdManager {
                 loadMoPubBanner();
                 return;
             } else {
-                k0 banner = f.d.b.b.a.w(activity, f.f.e.v.d);
+                IronSourceBannerLayout banner = IronSource.createBanner(activity, ISBannerSize.BANNER);
                 l0.c_2.a.x(banner, "");
                 banner.setBannerListener(new IronSourceBannerListener(this, textView, viewGroup, banner));
             }
@@ -1532,14 +1538,14 @@ public class AdManager {
                     }
                 }.start();
             }
-        } else if (platform.equalsIgnoreCase("IronSource") && ironSourceShowStatus == 1 && f.d.b.b.a.y0()) {
-            if (!f.d.b.b.a.y0()) {
+        } else if (platform.equalsIgnoreCase("IronSource") && ironSourceShowStatus == 1 && IronSource.isInterstitialReady()) {
+            if (!IronSource.isInterstitialReady()) {
                 if (interstitialCallback != null) {
                     showQurekaInterstitial(interstitialCallback);
                 }
-                f.d.b.b.a.J0();
+                IronSource.loadInterstitial();
             } else if (dialogBeforeAdShow != 1) {
-                f.d.b.b.a.g1();
+                IronSource.showInterstitial();
             } else {
                 progressDialog.show();
                 CircularProgressIndicator indicator = dialogView.findViewById(R.id.circular_progress);
@@ -1555,7 +1561,7 @@ public class AdManager {
                     @Override
                     public void onFinish() {
                         progressDialog.dismiss();
-                        f.d.b.b.a.g1();
+                        IronSource.showInterstitial();
                     }
                 }.start();
             }

@@ -4,20 +4,22 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import f.f.e.k0;
+import com.ironsource.mediationsdk.IronSourceBannerLayout;
+import com.ironsource.mediationsdk.logger.IronSourceError;
+import com.ironsource.mediationsdk.sdk.BannerListener;
 
 /**
  * A fresh IronSource banner request: a loaded banner replaces the container's content, a failure
  * goes on to the next platform.
  */
-public final class IronSourceBannerListener implements f.f.e.d2.a {
+public final class IronSourceBannerListener implements BannerListener {
 
     public final AdManager manager;
     public final TextView  textView;
     public final ViewGroup viewGroup;
-    public final k0        banner;
+    public final IronSourceBannerLayout banner;
 
-    public IronSourceBannerListener(AdManager manager, TextView textView, ViewGroup viewGroup, k0 banner) {
+    public IronSourceBannerListener(AdManager manager, TextView textView, ViewGroup viewGroup, IronSourceBannerLayout banner) {
         this.manager = manager;
         this.textView = textView;
         this.viewGroup = viewGroup;
@@ -25,7 +27,7 @@ public final class IronSourceBannerListener implements f.f.e.d2.a {
     }
 
     @Override
-    public void l() {
+    public void onBannerAdLoaded() {
         if (textView != null) {
             textView.setVisibility(View.GONE);
         }
@@ -36,10 +38,10 @@ public final class IronSourceBannerListener implements f.f.e.d2.a {
     }
 
     @Override
-    public void c(f.f.e.b2.c_2 error) {
+    public void onBannerAdLoadFailed(IronSourceError error) {
         manager.nextBannerPlatform(viewGroup, textView);
     }
 
     @Override
-    public void k() { }
+    public void onBannerAdClicked() { }
 }

@@ -1,22 +1,26 @@
 package app.ads;
 
+import com.ironsource.mediationsdk.logger.IronSourceError;
+import com.ironsource.mediationsdk.model.Placement;
+import com.ironsource.mediationsdk.sdk.RewardedVideoListener;
+
 /**
  * The rewarded listener AdManager registers when no reward is pending: it records the placement
  * and ends the pending state on a show failure, as the listeners in showIronSourceRewarded do.
  */
-public final class IronSourceRewardedListener implements f.f.e.d2.o {
+public final class IronSourceRewardedListener implements RewardedVideoListener {
 
     public final AdManager manager;
 
     public IronSourceRewardedListener(AdManager manager) {this.manager = manager;}
 
     @Override
-    public void j(f.f.e.b2.c_2 error) {
+    public void onRewardedVideoAdShowFailed(IronSourceError error) {
         manager.rewardPending = false;
     }
 
     @Override
-    public void k(f.f.e.c2.m placement) {
+    public void onRewardedVideoAdRewarded(Placement placement) {
         manager.rewardPlacement = placement;
     }
 
@@ -24,10 +28,10 @@ public final class IronSourceRewardedListener implements f.f.e.d2.o {
     public void onRewardedVideoAdClosed() { }
 
     @Override
-    public void h(boolean available) { }
+    public void onRewardedVideoAvailabilityChanged(boolean available) { }
 
     @Override
-    public void l(f.f.e.c2.m placement) { }
+    public void onRewardedVideoAdClicked(Placement placement) { }
 
     @Override
     public void onRewardedVideoAdOpened() { }

@@ -12,6 +12,9 @@ import com.android.volley.Response;
 import com.android.volley.VolleyLog;
 import com.google.android.gms.ads.MobileAds;
 import com.ironsource.adapters.supersonicads.SupersonicConfig;
+import com.ironsource.mediationsdk.integration.IntegrationHelper;
+import com.ironsource.mediationsdk.logger.IronSourceError;
+import com.ironsource.mediationsdk.utils.ErrorBuilder;
 import com.mopub.common.MoPub;
 import com.mopub.common.SdkConfiguration;
 import com.mopub.common.logging.MoPubLog;
@@ -221,7 +224,7 @@ public abstract class AppSettingsRequest<T> extends Request<T> {
                         MoPub.initializeSdk(AdManager.activity, builder.build(), new MoPubInitListener());
                     }
                     if (AdManager.ironSourceShowStatus == 1) {
-                        f.d.b.b.a.q1(AdManager.activity);
+                        IntegrationHelper.validateIntegration(AdManager.activity);
                         SupersonicConfig.getConfigObj().setClientSideCallbacks(true);
                         Activity currentActivity = AdManager.activity;
                         String userId = l0.c_2.a.g(currentActivity);
@@ -278,7 +281,7 @@ public abstract class AppSettingsRequest<T> extends Request<T> {
                                             // user agent stays unset
                                         }
                                     }
-                                    f.f.e.b2.c_2 initError;
+                                    IronSourceError initError;
                                     int keyValid;
                                     // A null key fails with code 506. A key failing the length or
                                     // character check gets an error built with the reason text.
@@ -292,16 +295,16 @@ public abstract class AppSettingsRequest<T> extends Request<T> {
                                                 initError = null;
                                             } else {
                                                 reason = "should contain only english characters and numbers";
-                                                initError = f.d.b.b.a.l("appKey", appKey, reason);
+                                                initError = ErrorBuilder.buildInvalidKeyValueError("appKey", appKey, reason);
                                                 keyValid = 0;
                                             }
                                         } else {
                                             reason = "length should be between 5-10 characters";
-                                            initError = f.d.b.b.a.l("appKey", appKey, reason);
+                                            initError = ErrorBuilder.buildInvalidKeyValueError("appKey", appKey, reason);
                                             keyValid = 0;
                                         }
                                     } else {
-                                        initError = new f.f.e.b2.c_2(506, "Init Fail - appKey is missing");
+                                        initError = new IronSourceError(506, "Init Fail - appKey is missing");
                                         keyValid = 0;
                                     }
                                     // The key is stored only when both checks pass. The null test

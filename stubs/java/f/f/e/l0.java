@@ -5,6 +5,9 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.ironsource.mediationsdk.IronSourceBannerLayout;
+import com.ironsource.mediationsdk.logger.IronSourceError;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
@@ -93,12 +96,12 @@ public class l0 {
      * Loads a banner. No ad ever fills: the failure reaches the banner's listener later, on the
      * main thread.
      */
-    public void x(final k0 banner, String placement) {
+    public void x(final IronSourceBannerLayout banner, String placement) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                if (banner.b != null) {
-                    banner.b.c(new f.f.e.b2.c_2(606, "No ads to show"));
+                if (banner.listener != null) {
+                    banner.listener.onBannerAdLoadFailed(new IronSourceError(606, "No ads to show"));
                 }
             }
         });

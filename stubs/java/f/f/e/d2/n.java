@@ -4,37 +4,40 @@ package f.f.e.d2;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.ironsource.mediationsdk.logger.IronSourceError;
+import com.ironsource.mediationsdk.sdk.RewardedVideoListener;
+
 public class n {
 
     /**
-     * The rewarded-video listener last set through f.d.b.b.a.e1. It is read when a callback is
-     * delivered.
+     * The rewarded-video listener last set through IronSource.setRewardedVideoListener. It is read
+     * when a callback is delivered.
      */
-    public o a;
+    public RewardedVideoListener a;
 
     /** Rewarded-video availability changed. */
-    public void u(final boolean available, f.f.e.b2.c_2 error) {
+    public void u(final boolean available, IronSourceError error) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 if (a != null) {
-                    a.h(available);
+                    a.onRewardedVideoAvailabilityChanged(available);
                 }
             }
         });
     }
 
     /** Offerwall availability changed; the app sets no offerwall listener. */
-    public void p(boolean available, f.f.e.b2.c_2 error) {
+    public void p(boolean available, IronSourceError error) {
     }
 
     /** A rewarded-video show failed. */
-    public void j(final f.f.e.b2.c_2 error) {
+    public void j(final IronSourceError error) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 if (a != null) {
-                    a.j(error);
+                    a.onRewardedVideoAdShowFailed(error);
                 }
             }
         });

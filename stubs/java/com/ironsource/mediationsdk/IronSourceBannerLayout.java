@@ -1,0 +1,22 @@
+// Stand-in for IronSource's com.ironsource.mediationsdk.IronSourceBannerLayout: an empty FrameLayout that never shows an ad.
+package com.ironsource.mediationsdk;
+
+import android.app.Activity;
+import android.widget.FrameLayout;
+
+import com.ironsource.mediationsdk.sdk.BannerListener;
+
+public class IronSourceBannerLayout extends FrameLayout {
+
+    public ISBannerSize size;
+    public BannerListener listener;
+
+    public IronSourceBannerLayout(Activity activity, ISBannerSize size) {
+        super(activity);
+        this.size = size;
+    }
+
+    public void setBannerListener(BannerListener listener) {
+        this.listener = listener;
+    }
+}
