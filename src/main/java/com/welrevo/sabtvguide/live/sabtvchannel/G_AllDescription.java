@@ -1,6 +1,5 @@
 package com.welrevo.sabtvguide.live.sabtvchannel;
 
-import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
@@ -12,6 +11,7 @@ import android.speech.tts.TextToSpeech;
 import android.speech.tts.UtteranceProgressListener;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -25,7 +25,6 @@ import java.util.Locale;
  * Detail screen for the channel chosen in G_MainActivity. It shows text, a heading image and ads,
  * and can read the text aloud with TextToSpeech.
  */
-@SuppressLint("WrongConstant")
 public class G_AllDescription extends Activity implements TextToSpeech.OnInitListener {
     public int headingDrawableRes;
     public ImageView downloadButton;
@@ -42,7 +41,7 @@ public class G_AllDescription extends Activity implements TextToSpeech.OnInitLis
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.g_activity_all_description);
         // Ads are loaded into the layout's containers right after the content view is set, so the
         // containers exist.
@@ -54,7 +53,6 @@ public class G_AllDescription extends Activity implements TextToSpeech.OnInitLis
         this.headerText = (TextView) findViewById(R.id.tvHeader);
         this.detailText = (TextView) findViewById(R.id.tvAllGuideDetail);
         this.downloadButton = (ImageView) findViewById(R.id.btnDownLoad);
-        ImageView imageView = (ImageView) findViewById(R.id.tvBackActivity);
         this.speechButton = (ImageView) findViewById(R.id.ivSpeechBtn);
         this.micLayout = (LinearLayout) findViewById(R.id.llMic);
         this.backLayout = (LinearLayout) findViewById(R.id.llBackActivity);
@@ -94,43 +92,43 @@ public class G_AllDescription extends Activity implements TextToSpeech.OnInitLis
             this.headerText.setText(R.string.HeaderHOTSTAR);
             // The channels that show the download button here should be the same ones
             // RedirectConfirmListener has a target for.
-            this.downloadButton.setVisibility(0);
+            this.downloadButton.setVisibility(View.VISIBLE);
             this.headingImageView = this.headingImage;
             this.headingDrawableRes = R.drawable.hotstar_heading;
         } else if (str == "VOOT") {
             this.detailText.setText(R.string.VOOT);
             this.headerText.setText(R.string.HeaderVOOT);
-            this.downloadButton.setVisibility(0);
+            this.downloadButton.setVisibility(View.VISIBLE);
             this.headingImageView = this.headingImage;
             this.headingDrawableRes = R.drawable.voot_heading;
         } else if (str == "ZEE5") {
             this.detailText.setText(R.string.ZEE5);
             this.headerText.setText(R.string.HeaderZEE5);
-            this.downloadButton.setVisibility(0);
+            this.downloadButton.setVisibility(View.VISIBLE);
             this.headingImageView = this.headingImage;
             this.headingDrawableRes = R.drawable.zee_heading;
         } else if (str == "ABPNEWS") {
             this.detailText.setText(R.string.ABPNEWS);
             this.headerText.setText(R.string.HeaderABPNEWS);
-            this.downloadButton.setVisibility(0);
+            this.downloadButton.setVisibility(View.VISIBLE);
             this.headingImageView = this.headingImage;
             this.headingDrawableRes = R.drawable.abp_heading;
         } else if (str == "AAJTAKNEWS") {
             this.detailText.setText(R.string.AAJTAKNEWS);
             this.headerText.setText(R.string.HeaderAAJTAKNEWS);
-            this.downloadButton.setVisibility(0);
+            this.downloadButton.setVisibility(View.VISIBLE);
             this.headingImageView = this.headingImage;
             this.headingDrawableRes = R.drawable.aajtak_heading;
         } else if (str == "INDIANEWS") {
             this.detailText.setText(R.string.INDIANEWS);
             this.headerText.setText(R.string.HeaderINDIANEWS);
-            this.downloadButton.setVisibility(0);
+            this.downloadButton.setVisibility(View.VISIBLE);
             this.headingImageView = this.headingImage;
             this.headingDrawableRes = R.drawable.india_heading;
         } else if (str == "DDNEWS") {
             this.detailText.setText(R.string.DDNEWS);
             this.headerText.setText(R.string.HeaderDDNEWS);
-            this.downloadButton.setVisibility(0);
+            this.downloadButton.setVisibility(View.VISIBLE);
             this.headingImageView = this.headingImage;
             this.headingDrawableRes = R.drawable.dd_heading;
         } else {
@@ -153,9 +151,9 @@ public class G_AllDescription extends Activity implements TextToSpeech.OnInitLis
     public class SpeechToggleListener implements View.OnClickListener {
         @Override
         public void onClick(View view) {
-            if (G_AllDescription.this.isSpeaking.booleanValue()) {
+            if (G_AllDescription.this.isSpeaking) {
                 G_AllDescription.this.tts.stop();
-                G_AllDescription.this.isSpeaking = Boolean.valueOf(false);
+                G_AllDescription.this.isSpeaking = false;
                 G_AllDescription.this.speechButton.setImageResource(R.drawable.mute_new);
                 return;
             }
@@ -164,11 +162,11 @@ public class G_AllDescription extends Activity implements TextToSpeech.OnInitLis
             // callbacks apply to this utterance.
             G_AllDescription.this.tts.setOnUtteranceProgressListener(G_AllDescription.this.new UtteranceListener());
             Bundle bundle = new Bundle();
-            bundle.putString("utteranceId", "");
+            bundle.putString(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, "");
             // Reads whatever detail text is currently shown, so it follows the channel chosen in
             // onCreate.
-            G_AllDescription.this.tts.speak(G_AllDescription.this.detailText.getText().toString(), 0, bundle, "");
-            G_AllDescription.this.isSpeaking = Boolean.valueOf(true);
+            G_AllDescription.this.tts.speak(G_AllDescription.this.detailText.getText().toString(), TextToSpeech.QUEUE_FLUSH, bundle, "");
+            G_AllDescription.this.isSpeaking = true;
         }
     }
 
@@ -193,7 +191,7 @@ public class G_AllDescription extends Activity implements TextToSpeech.OnInitLis
             // Speech is stopped and the toggle state reset, so reading does not go on behind the
             // dialog or after leaving.
             G_AllDescription.this.tts.stop();
-            G_AllDescription.this.isSpeaking = Boolean.valueOf(false);
+            G_AllDescription.this.isSpeaking = false;
             G_AllDescription.this.speechButton.setImageResource(R.drawable.mute_new);
         }
     }
@@ -207,21 +205,21 @@ public class G_AllDescription extends Activity implements TextToSpeech.OnInitLis
             Intent intent;
             String str = G_MainActivity.selectedChannel;
             if (str == "HOTSTAR") {
-                intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=in.startv.hotstar&hl=en_IN&gl=US"));
+                intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=in.startv.hotstar&hl=en_IN&gl=US"));
             } else if (str == "VOOT") {
-                intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.tv.v18.viola"));
+                intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.tv.v18.viola"));
             } else if (str == "ZEE5") {
-                intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.graymatrix.did"));
+                intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.graymatrix.did"));
             } else if (str == "ABPNEWS") {
-                intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.winit.starnews.hin&hl=en_IN&gl=US"));
+                intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.winit.starnews.hin&hl=en_IN&gl=US"));
             } else if (str == "AAJTAKNEWS") {
-                intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=in.AajTak.headlines&hl=en_IN&gl=US"));
+                intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=in.AajTak.headlines&hl=en_IN&gl=US"));
             } else if (str == "INDIANEWS") {
-                intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.ndtv.india&hl=en"));
+                intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.ndtv.india&hl=en"));
             } else if (str != "DDNEWS") {
                 return;
             } else {
-                intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.DDNews&hl=en_IN&gl=US"));
+                intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.DDNews&hl=en_IN&gl=US"));
             }
             G_AllDescription.this.startActivity(intent);
         }
@@ -243,34 +241,33 @@ public class G_AllDescription extends Activity implements TextToSpeech.OnInitLis
     }
 
     @Override
-    public void onInit(int i) {
+    public void onInit(int status) {
         Context applicationContext;
-        String str;
-        // A zero status means the engine started. Only then is US English requested.
-        if (i == 0) {
+        String message;
+        // Only when the engine started is US English requested.
+        if (status == TextToSpeech.SUCCESS) {
             int language = this.tts.setLanguage(Locale.US);
             // Any result other than these two is accepted quietly. These two produce the "Language
             // not supported" toast.
-            if (!(language == -1 || language == -2)) {
+            if (!(language == TextToSpeech.LANG_MISSING_DATA || language == TextToSpeech.LANG_NOT_SUPPORTED)) {
                 return;
             }
             applicationContext = getApplicationContext();
-            str = "Language not supported";
+            message = "Language not supported";
         } else {
             applicationContext = getApplicationContext();
-            str = "Init failed";
+            message = "Init failed";
         }
         // Both failure cases end up here with their own message.
-        Toast.makeText(applicationContext, str, 0).show();
+        Toast.makeText(applicationContext, message, Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void onDestroy() {
-        TextToSpeech textToSpeech = this.tts;
         // The null check covers onDestroy running before onCreate reached the TextToSpeech
         // constructor.
-        if (textToSpeech != null) {
-            textToSpeech.stop();
+        if (this.tts != null) {
+            this.tts.stop();
             this.tts.shutdown();
         }
         super.onDestroy();

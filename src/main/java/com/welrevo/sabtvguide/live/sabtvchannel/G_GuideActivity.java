@@ -57,8 +57,8 @@ public class G_GuideActivity extends Activity {
 
         // These ids must exist in g_activity_guide. findViewById returns null for an id that is
         // not in the inflated layout.
-        AdManager.getInstance(G_GuideActivity.this).showNativeAd((ViewGroup) findViewById(com.welrevo.sabtvguide.live.sabtvchannel.R.id.ad_banner), (TextView) findViewById(com.welrevo.sabtvguide.live.sabtvchannel.R.id.txtNoSpace), AdManager.admobNativeId, AdManager.mopubNativeId);
-        AdManager.getInstance(G_GuideActivity.this).showBannerAd((ViewGroup) findViewById(com.welrevo.sabtvguide.live.sabtvchannel.R.id.banner_container), (TextView) findViewById(com.welrevo.sabtvguide.live.sabtvchannel.R.id.txtBanner), AdManager.admobBannerId, AdManager.mopubBannerId);
+        AdManager.getInstance(G_GuideActivity.this).showNativeAd((ViewGroup) findViewById(R.id.ad_banner), (TextView) findViewById(R.id.txtNoSpace), AdManager.admobNativeId, AdManager.mopubNativeId);
+        AdManager.getInstance(G_GuideActivity.this).showBannerAd((ViewGroup) findViewById(R.id.banner_container), (TextView) findViewById(R.id.txtBanner), AdManager.admobBannerId, AdManager.mopubBannerId);
 
         guide1Button = (ImageView) findViewById(R.id.btnGuide1);
         guide2Button = (ImageView) findViewById(R.id.btnGuide2);

@@ -55,8 +55,8 @@ public class G_GuideDescriptionActivity extends Activity implements
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.g_activity_guide_description);
 
-        AdManager.getInstance(G_GuideDescriptionActivity.this).showNativeAd((ViewGroup) findViewById(com.welrevo.sabtvguide.live.sabtvchannel.R.id.ad_banner), (TextView) findViewById(com.welrevo.sabtvguide.live.sabtvchannel.R.id.txtNoSpace), AdManager.admobNativeId, AdManager.mopubNativeId);
-        AdManager.getInstance(G_GuideDescriptionActivity.this).showBannerAd((ViewGroup) findViewById(com.welrevo.sabtvguide.live.sabtvchannel.R.id.banner_container), (TextView) findViewById(com.welrevo.sabtvguide.live.sabtvchannel.R.id.txtBanner), AdManager.admobBannerId, AdManager.mopubBannerId);
+        AdManager.getInstance(G_GuideDescriptionActivity.this).showNativeAd((ViewGroup) findViewById(R.id.ad_banner), (TextView) findViewById(R.id.txtNoSpace), AdManager.admobNativeId, AdManager.mopubNativeId);
+        AdManager.getInstance(G_GuideDescriptionActivity.this).showBannerAd((ViewGroup) findViewById(R.id.banner_container), (TextView) findViewById(R.id.txtBanner), AdManager.admobBannerId, AdManager.mopubBannerId);
 
         // The engine initialises asynchronously and onInit reports the outcome later. This call
         // comes before the views are looked up.

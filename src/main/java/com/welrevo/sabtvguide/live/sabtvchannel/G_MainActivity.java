@@ -15,15 +15,15 @@ import app.channel.guide.ad.listener.ABPNewsActAdListener;
 import app.channel.guide.ad.listener.AajtakNewsActAdListener;
 import app.channel.guide.ad.listener.CircleActAdListener;
 import app.channel.guide.ad.listener.DDNewsActAdListener;
-import app.channel.guide.ad.listener.EqeActAdListener;
-import app.channel.guide.ad.listener.HostarActAdListener;
+import app.channel.guide.ad.listener.EscanerQeActAdListener;
+import app.channel.guide.ad.listener.HotstarActAdListener;
 import app.channel.guide.ad.listener.IndiaNewsActAdListener;
 import app.channel.guide.ad.listener.RacerActAdListener;
 import app.channel.guide.ad.listener.ReporterActAdListener;
 import app.channel.guide.ad.listener.TVFirmaActAdListener;
 import app.channel.guide.ad.listener.VootActAdListener;
 import app.channel.guide.ad.listener.ZEE5ActAdListener;
-import app.channel.guide.ad.listener.comAdListener;
+import app.channel.guide.ad.listener.LiveTvActAdListener;
 
 /**
  * Home screen with thirteen buttons. Twelve record a channel key in selectedChannel, and every
@@ -62,11 +62,11 @@ public class G_MainActivity extends Activity {
         TextView txtNoSpace1 = findViewById(R.id.txtNoSpace1);
         TextView txtNoSpace2 = findViewById(R.id.txtNoSpace2);
 
-        LinearLayout ad_banner1 = findViewById(R.id.ad_banner1);
-        LinearLayout ad_banner2 = findViewById(R.id.ad_banner2);
+        LinearLayout adBanner1 = findViewById(R.id.ad_banner1);
+        LinearLayout adBanner2 = findViewById(R.id.ad_banner2);
 
-        AdManager.getInstance(G_MainActivity.this).showNativeAdDefault(ad_banner1, txtNoSpace1);
-        AdManager.getInstance(G_MainActivity.this).showNativeAdDefault(ad_banner2, txtNoSpace2);
+        AdManager.getInstance(G_MainActivity.this).showNativeAdDefault(adBanner1, txtNoSpace1);
+        AdManager.getInstance(G_MainActivity.this).showNativeAdDefault(adBanner2, txtNoSpace2);
 
         liveTvButton = findViewById(R.id.btnGuideLiveTV);
         circleButton = findViewById(R.id.btnCircle);
@@ -113,7 +113,7 @@ public class G_MainActivity extends Activity {
             public void onClick(View arg0) {
                 // The Live TV button does not set selectedChannel, so the value left by the last
                 // channel tap stays in place.
-                AdManager.getInstance(G_MainActivity.this).showInterstitial(new comAdListener(this), AdManager.innerClickCountSwAd);
+                AdManager.getInstance(G_MainActivity.this).showInterstitial(new LiveTvActAdListener(this), AdManager.innerClickCountSwAd);
             }
         });
 
@@ -160,7 +160,7 @@ public class G_MainActivity extends Activity {
             @Override
             public void onClick(View arg0) {
                 selectedChannel = "HOTSTAR";
-                AdManager.getInstance(G_MainActivity.this).showInterstitial(new HostarActAdListener(this), AdManager.innerClickCountSwAd);
+                AdManager.getInstance(G_MainActivity.this).showInterstitial(new HotstarActAdListener(this), AdManager.innerClickCountSwAd);
             }
         });
 
@@ -213,10 +213,8 @@ public class G_MainActivity extends Activity {
 
             @Override
             public void onClick(View arg0) {
-                // The key ESCANERQE goes with EqeActAdListener. Key and listener names are not
-                // alike here, so keep the two in step by hand.
                 selectedChannel = "ESCANERQE";
-                AdManager.getInstance(G_MainActivity.this).showInterstitial(new EqeActAdListener(this), AdManager.innerClickCountSwAd);
+                AdManager.getInstance(G_MainActivity.this).showInterstitial(new EscanerQeActAdListener(this), AdManager.innerClickCountSwAd);
             }
         });
 

@@ -10,12 +10,12 @@ import com.welrevo.sabtvguide.live.sabtvchannel.G_AllDescription;
 /**
  * Opens G_AllDescription, which reads the key G_MainActivity.selectedChannel holds.
  */
-public final class HostarActAdListener implements AdManager.InterstitialCallback {
+public final class EscanerQeActAdListener implements AdManager.InterstitialCallback {
 
     public final Activity activity;
 
     /** The screen is AdManager.activity, just set by the getInstance of the same call. */
-    public HostarActAdListener(View.OnClickListener clickListener) {this.activity = AdManager.activity;}
+    public EscanerQeActAdListener(View.OnClickListener clickListener) {this.activity = AdManager.activity;}
 
     @Override
     public void onDismiss() {

@@ -10,12 +10,12 @@ import com.welrevo.sabtvguide.live.sabtvchannel.G_GuideActivity;
 /**
  * Live TV: opens the guide menu.
  */
-public final class comAdListener implements AdManager.InterstitialCallback {
+public final class LiveTvActAdListener implements AdManager.InterstitialCallback {
 
     public final Activity activity;
 
     /** The screen is AdManager.activity, just set by the getInstance of the same call. */
-    public comAdListener(View.OnClickListener clickListener) {this.activity = AdManager.activity;}
+    public LiveTvActAdListener(View.OnClickListener clickListener) {this.activity = AdManager.activity;}
 
     @Override
     public void onDismiss() {
