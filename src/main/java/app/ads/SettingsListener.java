@@ -26,15 +26,15 @@ public class SettingsListener implements Response.Listener<JSONObject> {
         void onUpdateAvailable(String storeUrl);
     }
 
-    public final AA_Activity manager;
+    public final AA_Activity launcher;
     public final SharedPreferences.Editor editor;
     public final Dialog dialog;
     public final Callback callback;
     public final Activity activity;
     public final int version;
 
-    public SettingsListener(AA_Activity manager, SharedPreferences.Editor editor, Dialog dialog, Callback callback, Activity activity, int version) {
-        this.manager = manager;
+    public SettingsListener(AA_Activity launcher, SharedPreferences.Editor editor, Dialog dialog, Callback callback, Activity activity, int version) {
+        this.launcher = launcher;
         this.editor = editor;
         this.dialog = dialog;
         this.callback = callback;

@@ -21,7 +21,7 @@ import com.mopub.common.logging.MoPubLog;
 
 import app.ads.AdManager;
 import app.ads.AdMobInitListener;
-import app.ads.DelayedAdRunnable;
+import app.ads.DelayedStartRunnable;
 import app.ads.MoPubInitListener;
 import app.ads.SettingsListener;
 import f.f.e.d0;
@@ -47,7 +47,7 @@ public abstract class AppSettingsRequest<T> extends Request<T> {
     /**
      * Always resolves to "application/json; charset=utf-8", the same charset getBody encodes with.
      */
-    public final static String CONTENT_TYPE = String.format("application/json; charset=%s", new Object[]{"utf-8"});
+    public final static String CONTENT_TYPE = String.format("application/json; charset=%s", "utf-8");
     public final Object lock;
     public Response.Listener<T> listener;
     public final String requestBody;
@@ -96,16 +96,16 @@ public abstract class AppSettingsRequest<T> extends Request<T> {
                 // Only a response whose STATUS is true is saved. Otherwise the block below works
                 // from whatever response an earlier run saved, and with none saved the start goes
                 // on with the defaults.
-                if (Boolean.valueOf(object.getBoolean("STATUS")).booleanValue()) {
+                if (object.getBoolean("STATUS")) {
 
                     // The value is tested as text, so "1", "01" and "11" all set the flag. Below,
                     // the same key is read with getInt.
                     if (object.getJSONObject("APP_SETTINGS").getString("app_needInternet").endsWith("1")) {
-                        settingsListener.manager.needInternetFlag = true;
+                        settingsListener.launcher.needInternetFlag = true;
                     } else {
-                        settingsListener.manager.needInternetFlag = false;
+                        settingsListener.launcher.needInternetFlag = false;
                     }
-                    settingsListener.editor.putBoolean("need_internet", settingsListener.manager.needInternetFlag).apply();
+                    settingsListener.editor.putBoolean("need_internet", settingsListener.launcher.needInternetFlag).apply();
                     settingsListener.editor.putString("MORE_APP", object.getJSONArray("MORE_APP").toString()).apply();
                     Log.e("vcxbzxvcbhjcvj", "===>>>" + object.toString());
                     SharedPreferences.Editor editor = AdManager.prefs.edit();
@@ -120,11 +120,11 @@ public abstract class AppSettingsRequest<T> extends Request<T> {
                 // needInternetFlag as it stood when the exception was thrown.
                 if (!AdManager.prefs.getString("response", "").isEmpty()) {
                     // the saved settings below start the app
-                } else if (settingsListener.manager.needInternetFlag) {
+                } else if (settingsListener.launcher.needInternetFlag) {
                     settingsListener.dialog.dismiss();
-                    settingsListener.manager.ironSourceBanner = new Handler();
-                    settingsListener.manager.delayedAd = new DelayedAdRunnable(settingsListener);
-                    settingsListener.manager.ironSourceBanner.postDelayed(settingsListener.manager.delayedAd, 1000);
+                    settingsListener.launcher.delayHandler = new Handler();
+                    settingsListener.launcher.delayedStart = new DelayedStartRunnable(settingsListener);
+                    settingsListener.launcher.delayHandler.postDelayed(settingsListener.launcher.delayedStart, 1000);
                 } else {
                     settingsListener.callback.onInitComplete();
                 }
@@ -132,7 +132,7 @@ public abstract class AppSettingsRequest<T> extends Request<T> {
 
             // This runs before AdManager.prefs is read below.
             AdManager.getInstance(settingsListener.activity);
-            int V_CODE = settingsListener.version;
+            int installedVersion = settingsListener.version;
             // An empty string means no response was ever saved. In that case nothing below runs
             // and no callback fires.
             String savedResponse = AdManager.prefs.getString("response", "");
@@ -203,10 +203,9 @@ public abstract class AppSettingsRequest<T> extends Request<T> {
                     // back to "" when nothing was stored.
                     String packageName = AdManager.prefs.getString("app_newPackageName", "");
                     settingsListener.callback.onRedirect(packageName);
-                } else if (AdManager.updateDialogStatus == 1 && AdManager.isVersionFlagged(V_CODE)) {
+                } else if (AdManager.updateDialogStatus == 1 && AdManager.isVersionFlagged(installedVersion)) {
                     // Builds the store page URL for this app's own package name.
-                    String storeUrl = new StringBuilder("https://play.google.com/store/apps/details?id=")
-                            .append(AdManager.activity.getPackageName()).toString();
+                    String storeUrl = "https://play.google.com/store/apps/details?id=" + AdManager.activity.getPackageName();
                     settingsListener.callback.onUpdateAvailable(storeUrl);
                 } else {
                     AdManager.newPackageName = AdManager.prefs.getString("app_newPackageName", "");

@@ -17,7 +17,7 @@ import com.android.volley.toolbox.Volley;
 import com.welrevo.sabtvguide.live.sabtvchannel.R;
 
 import app.ads.AdManager;
-import app.ads.DelayedAdRunnable;
+import app.ads.DelayedStartRunnable;
 import app.ads.SettingsListener;
 import app.network.AppSettingsRequest;
 import app.ui.listeners.OpenBbActivityRunnable;
@@ -32,8 +32,8 @@ import org.json.JSONObject;
 public class AA_Activity extends Activity implements SettingsListener.Callback {
 
     public boolean needInternetFlag = false;
-    public Handler ironSourceBanner;
-    public DelayedAdRunnable delayedAd;
+    public Handler delayHandler;
+    public DelayedStartRunnable delayedStart;
     public final Handler handler = new Handler();
     public Dialog dialog;
 
@@ -50,7 +50,7 @@ public class AA_Activity extends Activity implements SettingsListener.Callback {
             e.printStackTrace();
         }
         String body = "{\"package\":\"" + getPackageName() + "\",\"version\":" + version + "}";
-        SettingsListener settingsListener = new SettingsListener(this, getSharedPreferences("ad_pref", 0).edit(), dialog, this, this, version);
+        SettingsListener settingsListener = new SettingsListener(this, getSharedPreferences("ad_pref", MODE_PRIVATE).edit(), dialog, this, this, version);
         Response.ErrorListener errorListener = new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {

@@ -3,11 +3,11 @@ package app.ads;
 /**
  * Goes on with the start through the listener's callback when run.
  */
-public class DelayedAdRunnable implements Runnable {
+public class DelayedStartRunnable implements Runnable {
 
     public final SettingsListener settingsListener;
 
-    public DelayedAdRunnable(SettingsListener settingsListener) {this.settingsListener = settingsListener;}
+    public DelayedStartRunnable(SettingsListener settingsListener) {this.settingsListener = settingsListener;}
 
     @Override
     public void run() {
