@@ -23,8 +23,6 @@ public interface ICustomTabsService extends IInterface {
     boolean warmup(long flags) throws RemoteException;
 
     public abstract class Stub extends Binder implements ICustomTabsService {
-        public static final int DEFAULT_FLAGS = 0;
-
         /**
          * Client-side wrapper that turns each method into a synchronous transact on the remote
          * binder.
@@ -53,9 +51,7 @@ public interface ICustomTabsService extends IInterface {
                     _data.writeLong(flags);
                     // Transaction code 2 identifies warmup on the wire. Renumbering any of 2, 3 or
                     // 4 breaks the link to an existing service.
-                    if (!this.remote.transact(2, _data, _reply, 0)) {
-                        int i = Stub.DEFAULT_FLAGS;
-                    }
+                    this.remote.transact(2, _data, _reply, 0);
                     // A remote exception has to be read first; it is rethrown here before the
                     // result int is read.
                     _reply.readException();
@@ -83,9 +79,7 @@ public interface ICustomTabsService extends IInterface {
                     // The callback must be an ICustomTabsCallback.Stub instance; any other
                     // implementation throws ClassCastException here.
                     _data.writeStrongBinder((ICustomTabsCallback.Stub) callback);
-                    if (!this.remote.transact(3, _data, _reply, 0)) {
-                        int i = Stub.DEFAULT_FLAGS;
-                    }
+                    this.remote.transact(3, _data, _reply, 0);
                     _reply.readException();
                     if (_reply.readInt() != 0) {
                         result = true;
@@ -98,14 +92,14 @@ public interface ICustomTabsService extends IInterface {
             }
 
             @Override
-            public boolean mayLaunchUrl(ICustomTabsCallback sessionId, Uri url, Bundle extras, List<Bundle> otherLikelyBundles) throws RemoteException {
+            public boolean mayLaunchUrl(ICustomTabsCallback callback, Uri url, Bundle extras, List<Bundle> otherLikelyBundles) throws RemoteException {
                 boolean result = false;
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken("android.support.customtabs.ICustomTabsService");
                     // A null session is sent as a null binder rather than being cast.
-                    _data.writeStrongBinder(sessionId != null ? (ICustomTabsCallback.Stub) sessionId : null);
+                    _data.writeStrongBinder(callback != null ? (ICustomTabsCallback.Stub) callback : null);
                     // Presence flag: 1 means a Uri follows and 0 means none, so the receiver knows
                     // whether to read one.
                     if (url != null) {
@@ -123,9 +117,7 @@ public interface ICustomTabsService extends IInterface {
                     }
                     // The list is written last, in the order the receiver reads the arguments.
                     _data.writeTypedList(otherLikelyBundles);
-                    if (!this.remote.transact(4, _data, _reply, 0)) {
-                        int i = Stub.DEFAULT_FLAGS;
-                    }
+                    this.remote.transact(4, _data, _reply, 0);
                     _reply.readException();
                     if (_reply.readInt() != 0) {
                         result = true;

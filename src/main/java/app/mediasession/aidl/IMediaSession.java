@@ -11,8 +11,8 @@ public interface IMediaSession extends IInterface {
 
             public IBinder remote;
 
-            public Proxy(IBinder iBinder) {
-                this.remote = iBinder;
+            public Proxy(IBinder remote) {
+                this.remote = remote;
             }
 
             @Override
@@ -25,14 +25,14 @@ public interface IMediaSession extends IInterface {
          * Returns null for a null binder. When the binder lives in this process and already
          * implements IMediaSession, it is returned directly.
          */
-        public static IMediaSession asInterface(IBinder iBinder) {
-            if (iBinder == null) {
+        public static IMediaSession asInterface(IBinder binder) {
+            if (binder == null) {
                 return null;
             }
-            IInterface queryLocalInterface = iBinder.queryLocalInterface("android.support.v4.media.session.IMediaSession");
+            IInterface localInterface = binder.queryLocalInterface("android.support.v4.media.session.IMediaSession");
             // Any other binder, including a remote one, gets wrapped in a Proxy that forwards
             // calls through it.
-            return (queryLocalInterface == null || !(queryLocalInterface instanceof IMediaSession)) ? new Proxy(iBinder) : (IMediaSession) queryLocalInterface;
+            return !(localInterface instanceof IMediaSession) ? new Proxy(binder) : (IMediaSession) localInterface;
         }
     }
 }

@@ -11,11 +11,11 @@ import com.welrevo.sabtvguide.live.sabtvchannel.TapToStart.BB_Activity;
  */
 public final class BbGameStoreClickListener implements View.OnClickListener {
 
-    public final BB_Activity.ChannelAdapter activity;
+    public final BB_Activity.ChannelAdapter adapter;
     public final int                        index;
 
-    public BbGameStoreClickListener(BB_Activity.ChannelAdapter activity, int index) {
-        this.activity = activity;
+    public BbGameStoreClickListener(BB_Activity.ChannelAdapter adapter, int index) {
+        this.adapter = adapter;
         this.index = index;
     }
 
@@ -25,8 +25,8 @@ public final class BbGameStoreClickListener implements View.OnClickListener {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             // The index is captured at bind time. If items has since shrunk, get throws, and the
             // catch below absorbs it.
-            intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + activity.items.get(index).packageId));
-            activity.activity.startActivity(intent);
+            intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + adapter.items.get(index).packageId));
+            adapter.activity.startActivity(intent);
 
         } catch (Exception
                   e) {

@@ -11,11 +11,11 @@ import com.welrevo.sabtvguide.live.sabtvchannel.TapToStart.DD_Activity;
  */
 public final class DdGameStoreClickListener implements View.OnClickListener {
 
-    public final DD_Activity.AppListAdapter holder;
+    public final DD_Activity.AppListAdapter adapter;
     public final int                        index;
 
-    public DdGameStoreClickListener(DD_Activity.AppListAdapter holder, int index) {
-        this.holder = holder;
+    public DdGameStoreClickListener(DD_Activity.AppListAdapter adapter, int index) {
+        this.adapter = adapter;
         this.index = index;
     }
 
@@ -25,8 +25,8 @@ public final class DdGameStoreClickListener implements View.OnClickListener {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             // The index is captured at bind time. A shrunken list makes get throw, and the catch
             // absorbs it.
-            intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + holder.items.get(index).packageId));
-            holder.activity.startActivity(intent);
+            intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + adapter.items.get(index).packageId));
+            adapter.activity.startActivity(intent);
 
         } catch (Exception
                   e) {

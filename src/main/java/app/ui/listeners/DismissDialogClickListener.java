@@ -3,8 +3,6 @@ package app.ui.listeners;
 import android.app.Dialog;
 import android.view.View;
 
-import com.welrevo.sabtvguide.live.sabtvchannel.TapToStart.BB_Activity;
-
 /**
  * Closes the given dialog; it holds no other state.
  */
@@ -16,7 +14,6 @@ public final class DismissDialogClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        int dialogCount = BB_Activity.dialogCount;
         dialog.dismiss();
     }
 }

@@ -2,8 +2,6 @@ package app.ui.listeners;
 
 import android.content.DialogInterface;
 
-import com.welrevo.sabtvguide.live.sabtvchannel.TapToStart.BB_Activity;
-
 /**
  * Stateless, so one shared instance serves every dialog it is attached to.
  */
@@ -13,6 +11,5 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        int dialogCount = BB_Activity.dialogCount;
     }
 }

@@ -33,9 +33,9 @@ public class GameListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     @Override
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         // The ID is the position, so IDs shift whenever items are inserted or removed.
-        return i;
+        return position;
     }
 
     @Override

@@ -11,14 +11,14 @@ import com.welrevo.sabtvguide.live.sabtvchannel.TapToStart.DD_Activity;
  */
 public final class OpenDdActivityCallback implements AdManager.InterstitialCallback {
 
-    public final CC_Activity.OpenDdClickListener holder;
+    public final CC_Activity.OpenDdClickListener clickListener;
 
-    public OpenDdActivityCallback(CC_Activity.OpenDdClickListener holder) {this.holder = holder;}
+    public OpenDdActivityCallback(CC_Activity.OpenDdClickListener clickListener) {this.clickListener = clickListener;}
 
     @Override
     public void onDismiss() {
-        Intent intent = new Intent(holder.activity, DD_Activity.class);
-        holder.activity.startActivity(intent);
+        Intent intent = new Intent(clickListener.activity, DD_Activity.class);
+        clickListener.activity.startActivity(intent);
     }
 
 }

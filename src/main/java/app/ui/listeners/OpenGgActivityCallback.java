@@ -7,17 +7,17 @@ import com.welrevo.sabtvguide.live.sabtvchannel.TapToStart.CC_Activity;
 import com.welrevo.sabtvguide.live.sabtvchannel.TapToStart.GG_Activity;
 
 /**
- * Reaches the activity through the click holder; the current activity stays on the back stack.
+ * Reaches the activity through the click listener; the current activity stays on the back stack.
  */
 public final class OpenGgActivityCallback implements AdManager.InterstitialCallback {
 
-    public final CC_Activity.OpenGgClickListener holder;
+    public final CC_Activity.OpenGgClickListener clickListener;
 
-    public OpenGgActivityCallback(CC_Activity.OpenGgClickListener holder) {this.holder = holder;}
+    public OpenGgActivityCallback(CC_Activity.OpenGgClickListener clickListener) {this.clickListener = clickListener;}
 
     @Override
     public void onDismiss() {
-        holder.activity.startActivity(new Intent(holder.activity, GG_Activity.class));
+        clickListener.activity.startActivity(new Intent(clickListener.activity, GG_Activity.class));
 
     }
 

@@ -7,17 +7,17 @@ import com.welrevo.sabtvguide.live.sabtvchannel.G_MainActivity;
 import com.welrevo.sabtvguide.live.sabtvchannel.TapToStart.CC_Activity;
 
 /**
- * Reaches the activity through the click holder, which must stay valid until the callback fires.
+ * Reaches the activity through the click listener, which must stay valid until the callback fires.
  */
 public final class OpenMainActivityCallback implements AdManager.InterstitialCallback {
 
-    public final CC_Activity.OpenMainClickListener holder;
+    public final CC_Activity.OpenMainClickListener clickListener;
 
-    public OpenMainActivityCallback(CC_Activity.OpenMainClickListener holder) {this.holder = holder;}
+    public OpenMainActivityCallback(CC_Activity.OpenMainClickListener clickListener) {this.clickListener = clickListener;}
 
     @Override
     public void onDismiss() {
-        holder.activity.startActivity(new Intent(holder.activity, G_MainActivity.class));
+        clickListener.activity.startActivity(new Intent(clickListener.activity, G_MainActivity.class));
     }
 
 }

@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.view.View;
-import android.view.animation.Interpolator;
 
 import com.welrevo.sabtvguide.live.sabtvchannel.TapToStart.BB_Activity;
 
@@ -26,12 +25,11 @@ public final class RateClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         dialog.dismiss();
-        Interpolator interpolator = BounceAnimator.interpolator;
 
         // apply writes in the background, so the flag may not be on disk yet when the store opens.
-        SharedPreferences.Editor ed = activity.getSharedPreferences("USER_PREF", Context.MODE_PRIVATE).edit();
-        ed.putBoolean("rate", true);
-        ed.apply();
+        SharedPreferences.Editor editor = activity.getSharedPreferences("USER_PREF", Context.MODE_PRIVATE).edit();
+        editor.putBoolean("rate", true);
+        editor.apply();
         activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName())));
     }
 }

@@ -36,8 +36,6 @@ import java.util.List;
  */
 public class BB_Activity extends Activity {
 
-    public static int dialogCount;
-
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
