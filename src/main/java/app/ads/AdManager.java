@@ -1107,7 +1107,8 @@ public class AdManager {
 
                     @Override
                     public void onRewardedVideoAdClosed() {
-                        // A close reports success only when a placement was recorded by onRewardedVideoAdRewarded.
+                        // A close reports success only when a placement was recorded by
+                        // onRewardedVideoAdRewarded.
                         if (rewardPlacement != null) {
                             if (dialog != null && dialog.isShowing()) {
                                 dialog.dismiss();
